@@ -1,5 +1,8 @@
 package com.dradaren.vsimrti.rti.messages;
 
+import com.dradaren.vsimrti.rti.messages.conditions.Condition;
+import com.dradaren.vsimrti.rti.messages.conditions.NodeIdCondition;
+
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
@@ -64,5 +67,12 @@ public class ApplicationItefMessage extends Message {
                 "unitId=" + unitId +
                 ", concatenatedTupleParameters=" + concatenatedTupleParameters +
                 '}';
+    }
+
+    @Override
+    public boolean match(Condition condition) {
+        // Addressed to its unit, like SensorData; other conditions throw ClassCastException.
+        String stringId = ((NodeIdCondition) condition).stringId;
+        return unitId == null ? stringId == null : unitId.equals(stringId);
     }
 }
