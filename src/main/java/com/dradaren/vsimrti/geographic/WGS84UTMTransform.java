@@ -24,7 +24,18 @@ public class WGS84UTMTransform {
     private final ProjCoordinate referenceUtm;
 
     public WGS84UTMTransform(GeoPoint reference, CartesianPoint origin) {
-        this.zone = new UTMZone(reference);
+        this(new UTMZone(reference), origin, reference);
+    }
+
+    /**
+     * A transform whose Cartesian coordinates are the plain UTM coordinates of the given zone.
+     */
+    public WGS84UTMTransform(UTMZone zone) {
+        this(zone, CartesianPoint.origo, null);
+    }
+
+    private WGS84UTMTransform(UTMZone zone, CartesianPoint origin, GeoPoint reference) {
+        this.zone = zone;
         this.origin = origin;
         CRSFactory crsFactory = new CRSFactory();
         CoordinateReferenceSystem wgs84 = crsFactory.createFromParameters("WGS84", "+proj=longlat +datum=WGS84 +no_defs");
@@ -33,7 +44,7 @@ public class WGS84UTMTransform {
         CoordinateTransformFactory transformFactory = new CoordinateTransformFactory();
         this.toUtm = transformFactory.createTransform(wgs84, utm);
         this.toWgs84 = transformFactory.createTransform(utm, wgs84);
-        this.referenceUtm = project(reference);
+        this.referenceUtm = reference == null ? new ProjCoordinate(0, 0) : project(reference);
     }
 
     /**

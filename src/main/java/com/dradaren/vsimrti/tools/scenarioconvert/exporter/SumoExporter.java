@@ -8,7 +8,7 @@ import com.dradaren.vsimrti.lib.scenariodatabase.data.network.TrafficLights;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.routing.Route;
 import com.dradaren.vsimrti.rti.geometry.CartesianPoint;
 import com.dradaren.vsimrti.rti.geometry.GeoPoint;
-import com.dradaren.vsimrti.tools.scenarioconvert.config.ScenarioConvertConfig;
+import com.dradaren.vsimrti.tools.scenarioconvert.config.ConvertConfig;
 import com.dradaren.vsimrti.tools.scenarioconvert.core.StreamGobbler;
 import com.dradaren.vsimrti.tools.scenarioconvert.util.DatabaseExporter;
 
@@ -47,16 +47,16 @@ public class SumoExporter implements Exporter {
      */
     protected final String defaultVType = "<vType id=\"default\" length=\"7.5\" maxSpeed=\"50\" minGap=\"2.0\" carFollowModel=\"Krauss\" accel=\"0.80\" decel=\"4.5\" sigma=\"0.5\" tau=\"1\"/>";
 
-    public SumoExporter(Database database, ScenarioConvertConfig config) {
+    public SumoExporter(Database database, ConvertConfig config) {
         this.database = database;
-        this.scenarioName = config.scenarioName;
-        this.netconvertEnabled = config.netconvertEnabled;
-        this.trafficLightsEnabled = config.trafficLightsEnabled;
+        this.scenarioName = config.sumoPrefix;
+        this.netconvertEnabled = config.executeNetconvert;
+        this.trafficLightsEnabled = config.exportTrafficLights;
         this.createParentDirs = config.createParentDirs;
         try {
             // The canonical base path ends with a separator so that file names can be appended
             // directly. An IOException here becomes unchecked.
-            this.basePath = config.baseDir.getCanonicalPath() + File.separator;
+            this.basePath = config.outputDirectory.getCanonicalPath() + File.separator;
         } catch (IOException ex) {
             throw new RuntimeException(ex);
         }

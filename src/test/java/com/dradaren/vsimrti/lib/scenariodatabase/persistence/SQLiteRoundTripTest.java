@@ -31,7 +31,7 @@ public class SQLiteRoundTripTest {
     /**
      * Describes every element by its stored fields, references by id, in collection order.
      */
-    static List<String> describe(Database db) {
+    public static List<String> describe(Database db) {
         List<String> lines = new ArrayList<>();
         for (Node n : db.getNodes()) {
             lines.add(n.getClass().getSimpleName() + " " + n.getId() + " " + n.getPosition() + " " + n.isIntersection());

@@ -17,7 +17,7 @@ public class ElevationGrid {
      * A header line is a word key, whitespace and a number; the first line that does not match
      * ends the header.
      */
-    private static final Pattern HEADER_PATTERN = Pattern.compile("^(\\w+)\\s+(-?\\d+\\.?\\d+)\\s?$");
+    private static final Pattern HEADER_PATTERN = Pattern.compile("^(\\w+)\\s+(-?\\d+\\.?\\d*)\\s?$");
     private double[][] values;
     private GridHeader header;
 
@@ -105,7 +105,7 @@ public class ElevationGrid {
                     }
 
                     //now we parse a set of data
-                    String[] tokens = s.split("\\s");
+                    String[] tokens = s.trim().split("\\s+");
                     for (int i = 0; i < tokens.length; i++) {
                         values[i][row] = Double.parseDouble(tokens[i]);
                         // The value is truncated to int first, so -9999.0 and -9999.5 both match

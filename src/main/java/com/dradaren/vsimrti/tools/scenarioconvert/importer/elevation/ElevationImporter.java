@@ -22,7 +22,7 @@ public class ElevationImporter implements Importer {
 
     public ElevationImporter(Database database, ConvertConfig config) {
         this.database = database;
-        this.elevationFile = config.elevationFile;
+        this.elevationFile = config.inputFile;
     }
 
     @Override

@@ -67,13 +67,13 @@ public class ImportDispatcher implements Importer {
 
             // create database file
             try {
-                config.databaseFile = DatabaseExporter.createFile(databaseName + "_new.db", config.overwrite);
+                config.databaseFile = DatabaseExporter.createFile(databaseName + "_new.db", config.forceOverwrite);
             } catch (IOException e) {
                 throw new RuntimeException("could not write converted database to file", e);
             }
 
             // perform setup of importer (writing files etc.)
-            formatImporter.setup(config.outputFile, config.overwrite);
+            formatImporter.setup(config.outputDirectory, config.forceOverwrite);
         }
     }
 

@@ -35,7 +35,12 @@ public class SqliteDatabaseImporter extends FormatImporter {
             // reported and not imported.
             String streetlifeCheckStatement = "SELECT f_table_name FROM 'geometry_columns'";
             SQLiteAccess.ResultRefiner streetlifeResultRefiner = new SQLiteAccess.ResultRefiner(new String[]{"f_table_name"});
-            SQLiteAccess.Result streetlifeDetected = access.executeStatement(streetlifeCheckStatement, streetlifeResultRefiner);
+            SQLiteAccess.Result streetlifeDetected = new SQLiteAccess.Result();
+            try {
+                streetlifeDetected = access.executeStatement(streetlifeCheckStatement, streetlifeResultRefiner);
+            } catch (SQLException e) {
+                log.debug("no table geometry_columns, so no Streetlife network");
+            }
 
             // With no Version table and no geometry rows, the database has the pre-0.13.0 layout
             // and goes to SQLiteDatabaseImporter. With a Version table, versions below 0.13.5 go

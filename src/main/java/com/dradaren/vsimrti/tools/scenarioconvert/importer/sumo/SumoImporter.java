@@ -86,7 +86,7 @@ public class SumoImporter implements Importer {
     public SumoImporter(Database db, ConvertConfig config) {
         log.debug("initializing sumo importer");
         this.database = db;
-        this.netFile = config.netFile;
+        this.netFile = config.inputFile;
         this.routeFile = config.routeFile;
         try {
             final String mappingConfigFilePath = config.outputDirectory.getCanonicalPath() + File.separator + "mapping_config.json";
@@ -96,7 +96,7 @@ public class SumoImporter implements Importer {
             // construction fails.
             throw new RuntimeException(e);
         }
-        this.zone = config.zone;
+        this.zone = config.utmZone;
     }
 
     /**
