@@ -1,12 +1,10 @@
 package org.openstreetmap.osmosis.osmbinary;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$Output;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -42,7 +40,7 @@ implements Osmformat$ChangeSetOrBuilder {
         defaultInstance.initFields();
     }
 
-    private Osmformat$ChangeSet(GeneratedMessageLite$Builder builder) {
+    Osmformat$ChangeSet(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -63,10 +61,10 @@ implements Osmformat$ChangeSetOrBuilder {
         return defaultInstance;
     }
 
-    private Osmformat$ChangeSet(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    Osmformat$ChangeSet(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
-        ByteString$Output output = ByteString.newOutput();
+        ByteString.Output output = ByteString.newOutput();
         CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(output);
         try {
             while (!done) {
@@ -181,7 +179,7 @@ implements Osmformat$ChangeSetOrBuilder {
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
 
   // Constructors...
   
-  private ClientServerChannelProtos$CommandMessage(GeneratedMessage$Builder builder) {
+  ClientServerChannelProtos$CommandMessage(GeneratedMessage.Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -84,7 +80,7 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
        return PARSER;
  }
       
-            private ClientServerChannelProtos$CommandMessage(
+            ClientServerChannelProtos$CommandMessage(
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
@@ -92,7 +88,7 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
             // commandType_ at UNDEF instead of null.
             initFields();
             int mutable_bitField0_ = 0;
-            UnknownFieldSet$Builder unknownFields =
+            UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
             try {
               boolean done = false;
@@ -146,14 +142,14 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
 
   
   
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_CommandMessage_descriptor;
   }
 
   
   
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
        return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_CommandMessage_fieldAccessorTable
                   .ensureFieldAccessorsInitialized(
                   ClientServerChannelProtos$CommandMessage.class, ClientServerChannelProtos$CommandMessage$Builder.class);
@@ -389,7 +385,7 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
 
   
   @Override
-  protected ClientServerChannelProtos$CommandMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) 
+  protected ClientServerChannelProtos$CommandMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) 
   {
     // The builder is bound to parent, unlike the one returned by newBuilder().
     ClientServerChannelProtos$CommandMessage$Builder builder = new ClientServerChannelProtos$CommandMessage$Builder(parent);

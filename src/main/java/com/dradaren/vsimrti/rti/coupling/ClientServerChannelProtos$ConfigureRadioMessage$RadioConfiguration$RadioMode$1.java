@@ -1,8 +1,8 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode$1 implements Internal$EnumLiteMap {
+final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode$1 implements Internal.EnumLiteMap {
     /**
      * Maps wire numbers to constants; unknown numbers give null.
      */

@@ -1,8 +1,7 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -17,7 +16,7 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$R
     // Fields...
     private final int index;
     private final int value;
-    private static Internal$EnumLiteMap internalValueMap;
+    private static Internal.EnumLiteMap internalValueMap;
     private static final ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode[] VALUES;
     public static final int SINGLE_CHANNEL_VALUE = 1;
     public static final int DUAL_CHANNEL_VALUE = 2;
@@ -52,27 +51,27 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$R
         }
     }
 
-    public static Internal$EnumLiteMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode.internalValueMap;
     }
 
     @Override
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Looked up by index, not by wire number; using the wire number would be off by one.
         return getDescriptor().getValues().get(this.index);
     }
 
     @Override
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // This enum is the first enum type declared in RadioConfiguration.
         return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final Descriptors$EnumValueDescriptor descriptors$EnumValueDescriptor) {
+    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final Descriptors.EnumValueDescriptor descriptors$EnumValueDescriptor) {
         // Indexing VALUES with a descriptor from another enum type would return an unrelated
         // constant.
         if (descriptors$EnumValueDescriptor.getType() != getDescriptor()) {

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigur
         GeneratedMessage
         implements ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigurationOrBuilder {
     // Use newBuilder() to construct.
-    private ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration(GeneratedMessage$Builder builder) {
+    ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration(GeneratedMessage.Builder builder) {
         // Keeps the builder's unknown fields so that values this schema does not know are written
         // out again.
         super(builder);
@@ -70,7 +66,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigur
             throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -163,12 +159,12 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigur
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ConfigureRadioMessage_RadioConfiguration_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Reflection accessors are set up on first use, not at class load.
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ConfigureRadioMessage_RadioConfiguration_fieldAccessorTable.ensureFieldAccessorsInitialized(
@@ -463,7 +459,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigur
     private static final long serialVersionUID = 0L;
 
     @java.lang.Override
-    protected java.lang.Object writeReplace() {
+    protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -555,7 +551,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfigur
 
     @java.lang.Override
     protected ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder builder = new ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder(parent);
         return builder;
     }

@@ -1,8 +1,7 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -60,30 +59,30 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber
         }
     }
 
-    public static Internal$EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>
+    public static Internal.EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>
     internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static Internal$EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>
+    private static Internal.EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>
             internalValueMap =
-            new Internal$EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>() {
+            new Internal.EnumLiteMap<ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber>() {
                 public ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber findValueByNumber(int number) {
                     return ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber.valueOf(number);
                 }
             };
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // This is the first enum declared inside ConfigureRadioMessage. Reordering the enums there
         // changes which one this returns.
@@ -96,7 +95,7 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber
     private static final ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber[] VALUES = values();
 
     public static ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // Rejects descriptors that belong to a different enum type. Otherwise their index could
         // select a wrong constant or fall outside VALUES.
         if (desc.getType() != getDescriptor()) {

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +37,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
     /**
      * Takes the builder's unknown fields. Presence bits and values are copied in by the builder.
      */
-    private ClientServerChannelProtos$ConfigureRadioMessage(final GeneratedMessage$Builder<?> builder) {
+    ClientServerChannelProtos$ConfigureRadioMessage(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -77,12 +73,12 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * with the wire type. So 8, 16, 24 and 32 are varint fields 1 to 4, and 42 and 50 are
      * length-delimited fields 5 and 6.
      */
-    private ClientServerChannelProtos$ConfigureRadioMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    ClientServerChannelProtos$ConfigureRadioMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
         int n = 0;
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             int n2 = 0;
         Label_0268:
@@ -183,12 +179,12 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ConfigureRadioMessage_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ConfigureRadioMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientServerChannelProtos$ConfigureRadioMessage.class, ClientServerChannelProtos$ConfigureRadioMessage$Builder.class);
     }
     
@@ -405,7 +401,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * fields.
      */
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -480,7 +476,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
     }
     
     @Override
-    protected ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilderForType(final GeneratedMessage$BuilderParent generatedMessage$BuilderParent) {
+    protected ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilderForType(final GeneratedMessage.BuilderParent generatedMessage$BuilderParent) {
         return new ClientServerChannelProtos$ConfigureRadioMessage$Builder(generatedMessage$BuilderParent);
     }
     

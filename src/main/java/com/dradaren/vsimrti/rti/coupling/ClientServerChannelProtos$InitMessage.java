@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +35,7 @@ public final class ClientServerChannelProtos$InitMessage extends GeneratedMessag
    private int memoizedSerializedSize;
    private static final long serialVersionUID = 0L;
 
-   private ClientServerChannelProtos$InitMessage(GeneratedMessage$Builder builder) {
+   ClientServerChannelProtos$InitMessage(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -70,12 +66,12 @@ public final class ClientServerChannelProtos$InitMessage extends GeneratedMessag
       return this.unknownFields;
    }
 
-   private ClientServerChannelProtos$InitMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientServerChannelProtos$InitMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
       int mutableBitField0 = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -117,12 +113,12 @@ public final class ClientServerChannelProtos$InitMessage extends GeneratedMessag
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_InitMessage_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_InitMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientServerChannelProtos$InitMessage.class, ClientServerChannelProtos$InitMessage$Builder.class);
    }
 
@@ -284,7 +280,7 @@ public final class ClientServerChannelProtos$InitMessage extends GeneratedMessag
    }
 
    @Override
-   protected ClientServerChannelProtos$InitMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientServerChannelProtos$InitMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientServerChannelProtos$InitMessage$Builder builder = new ClientServerChannelProtos$InitMessage$Builder(parent);
       return builder;
    }

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ public final class ClientServerChannelProtos$PortExchange extends GeneratedMessa
             public static Parser PARSER = new ClientServerChannelProtos$PortExchange$1();
             
             // Use newBuilder() to construct.
-            private ClientServerChannelProtos$PortExchange(GeneratedMessage$Builder builder) {
+            ClientServerChannelProtos$PortExchange(GeneratedMessage.Builder builder) {
                 super(builder);
                 this.unknownFields = builder.getUnknownFields();
             }
@@ -50,7 +46,7 @@ public final class ClientServerChannelProtos$PortExchange extends GeneratedMessa
             public final UnknownFieldSet getUnknownFields() {
                 return this.unknownFields;
             }
-            private ClientServerChannelProtos$PortExchange(
+            ClientServerChannelProtos$PortExchange(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
@@ -58,7 +54,7 @@ public final class ClientServerChannelProtos$PortExchange extends GeneratedMessa
                 // field initializers before any constructor body.
                 initFields();
                 int mutable_bitField0_ = 0;
-                UnknownFieldSet$Builder unknownFields =
+                UnknownFieldSet.Builder unknownFields =
                         UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
@@ -100,13 +96,13 @@ public final class ClientServerChannelProtos$PortExchange extends GeneratedMessa
                     makeExtensionsImmutable();
                 }
             }
-            public static final Descriptors$Descriptor
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_PortExchange_descriptor;
             }
             
             @java.lang.Override
-            protected GeneratedMessage$FieldAccessorTable
+            protected GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_PortExchange_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
@@ -269,7 +265,7 @@ public final class ClientServerChannelProtos$PortExchange extends GeneratedMessa
             
             @java.lang.Override
             protected ClientServerChannelProtos$PortExchange$Builder newBuilderForType(
-                    GeneratedMessage$BuilderParent parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 ClientServerChannelProtos$PortExchange$Builder builder = new ClientServerChannelProtos$PortExchange$Builder(parent);
                 return builder;
             }

@@ -1,8 +1,7 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -100,25 +99,25 @@ public enum ClientServerChannelProtos$RadioChannel
             }
         }
         
-        public static Internal$EnumLiteMap
+        public static Internal.EnumLiteMap
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static Internal$EnumLiteMap
+        private static Internal.EnumLiteMap
         internalValueMap =
                 new ClientServerChannelProtos$RadioChannel$1();
         
         @Override
-        public final Descriptors$EnumValueDescriptor
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             return getDescriptor().getValues().get(index);
         }
         @Override
-        public final Descriptors$EnumDescriptor
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
-        public static final Descriptors$EnumDescriptor
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // Relies on this being the first enum type declared in the file descriptor. Reordering
             // the enums in the schema shifts this index.
@@ -131,7 +130,7 @@ public enum ClientServerChannelProtos$RadioChannel
         private static final ClientServerChannelProtos$RadioChannel[] VALUES = values();
         
         public static ClientServerChannelProtos$RadioChannel valueOf(
-                Descriptors$EnumValueDescriptor desc) {
+                Descriptors.EnumValueDescriptor desc) {
             // Rejects value descriptors that belong to any other enum type.
             if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +19,7 @@ import java.io.InputStream;
 public  final class ClientServerChannelProtos$ReceiveMessage extends
         GeneratedMessage implements ClientServerChannelProtos$ReceiveMessageOrBuilder {
   // Use ClientServerChannelProtos$ReceiveMessage.newBuilder() to construct.
-  private ClientServerChannelProtos$ReceiveMessage(GeneratedMessage$Builder builder) {
+  ClientServerChannelProtos$ReceiveMessage(GeneratedMessage.Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -44,7 +40,7 @@ public  final class ClientServerChannelProtos$ReceiveMessage extends
   getUnknownFields() {
     return this.unknownFields;
   }
-  private ClientServerChannelProtos$ReceiveMessage(
+  ClientServerChannelProtos$ReceiveMessage(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -52,7 +48,7 @@ public  final class ClientServerChannelProtos$ReceiveMessage extends
     // while its presence bit stays clear.
     initFields();
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
             UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -128,12 +124,12 @@ public  final class ClientServerChannelProtos$ReceiveMessage extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
   getDescriptor() {
     return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ReceiveMessage_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
     return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_ReceiveMessage_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
@@ -307,7 +303,7 @@ public  final class ClientServerChannelProtos$ReceiveMessage extends
 
   private static final long serialVersionUID = 0L;
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -373,7 +369,7 @@ public  final class ClientServerChannelProtos$ReceiveMessage extends
 
   @Override
   protected ClientServerChannelProtos$ReceiveMessage$Builder newBuilderForType(
-          GeneratedMessage$BuilderParent parent) {
+          GeneratedMessage.BuilderParent parent) {
     ClientServerChannelProtos$ReceiveMessage$Builder builder = new ClientServerChannelProtos$ReceiveMessage$Builder(parent);
     return builder;
   }

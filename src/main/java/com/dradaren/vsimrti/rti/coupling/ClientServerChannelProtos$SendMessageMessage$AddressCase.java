@@ -1,12 +1,12 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
 /**
  * Each number is the field number of the oneof member it names. 0 means no member is set.
  */
 public enum ClientServerChannelProtos$SendMessageMessage$AddressCase
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
   TOPO_ADDRESS(6),
   RECTANGLE_ADDRESS(7),
   CIRCLE_ADDRESS(8),

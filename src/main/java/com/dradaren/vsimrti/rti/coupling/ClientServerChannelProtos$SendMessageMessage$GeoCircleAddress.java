@@ -21,7 +21,7 @@ public final class ClientServerChannelProtos$SendMessageMessage$GeoCircleAddress
         GeneratedMessage
         implements ClientServerChannelProtos$SendMessageMessage$GeoCircleAddressOrBuilder {
     // Use GeoCircleAddress.newBuilder() to construct.
-    private ClientServerChannelProtos$SendMessageMessage$GeoCircleAddress(
+    ClientServerChannelProtos$SendMessageMessage$GeoCircleAddress(
             GeneratedMessage.Builder<?> builder) {
         super(builder);
         // Unknown fields gathered by the builder are carried into the built message.

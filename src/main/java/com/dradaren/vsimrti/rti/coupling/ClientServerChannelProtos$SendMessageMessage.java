@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,7 +62,7 @@ public final class ClientServerChannelProtos$SendMessageMessage extends Generate
    private static final long serialVersionUID = 0L;
 
 
-   private ClientServerChannelProtos$SendMessageMessage(GeneratedMessage$Builder builder) {
+   ClientServerChannelProtos$SendMessageMessage(GeneratedMessage.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -95,10 +91,10 @@ public final class ClientServerChannelProtos$SendMessageMessage extends Generate
     * Parsing constructor. Fields start at their defaults and only tags actually read set presence
     * bits, so absent fields keep has*() false.
     */
-   private ClientServerChannelProtos$SendMessageMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   ClientServerChannelProtos$SendMessageMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       int mutableBitField0 = 0;
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -211,11 +207,11 @@ public final class ClientServerChannelProtos$SendMessageMessage extends Generate
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_SendMessageMessage_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_SendMessageMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientServerChannelProtos$SendMessageMessage.class, ClientServerChannelProtos$SendMessageMessage$Builder.class);
    }
 
@@ -442,7 +438,7 @@ public final class ClientServerChannelProtos$SendMessageMessage extends Generate
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       // Java serialization goes through the superclass's replacement form rather than this
       // object's fields.
       return super.writeReplace();
@@ -510,7 +506,7 @@ public final class ClientServerChannelProtos$SendMessageMessage extends Generate
       return newBuilder(this);
    }
 
-   protected ClientServerChannelProtos$SendMessageMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected ClientServerChannelProtos$SendMessageMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       ClientServerChannelProtos$SendMessageMessage$Builder builder = new ClientServerChannelProtos$SendMessageMessage$Builder(parent);
       return builder;
    }

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +21,7 @@ public final class ClientServerChannelProtos$TimeMessage extends GeneratedMessag
      * Used when building from a builder. It takes the builder's unknown fields, so fields this
      * type does not define survive a round trip.
      */
-    private ClientServerChannelProtos$TimeMessage(GeneratedMessage$Builder builder) {
+    ClientServerChannelProtos$TimeMessage(GeneratedMessage.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -58,10 +54,10 @@ public final class ClientServerChannelProtos$TimeMessage extends GeneratedMessag
      * Parses from the stream. Fields start at their defaults, so input without field 1 gives time
      * 0 with hasTime false. If field 1 appears more than once, the last value read is kept.
      */
-    private ClientServerChannelProtos$TimeMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ClientServerChannelProtos$TimeMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -104,11 +100,11 @@ public final class ClientServerChannelProtos$TimeMessage extends GeneratedMessag
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_TimeMessage_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the reflective field accessors on first use. Later calls reuse them.
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_TimeMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientServerChannelProtos$TimeMessage.class, ClientServerChannelProtos$TimeMessage$Builder.class);
     }
@@ -203,7 +199,7 @@ public final class ClientServerChannelProtos$TimeMessage extends GeneratedMessag
     private static final long serialVersionUID = 0L;
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -273,7 +269,7 @@ public final class ClientServerChannelProtos$TimeMessage extends GeneratedMessag
     }
 
     @Override
-    protected ClientServerChannelProtos$TimeMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected ClientServerChannelProtos$TimeMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         ClientServerChannelProtos$TimeMessage$Builder builder = new ClientServerChannelProtos$TimeMessage$Builder(parent);
         return builder;
     }

@@ -3,16 +3,12 @@ package com.dradaren.vsimrti.rti.coupling;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +25,7 @@ public final class ClientServerChannelProtos$UpdateNode$NodeData extends Generat
      * Used when building from a builder. It keeps the builder's unknown fields so they are written
      * out again.
      */
-    private ClientServerChannelProtos$UpdateNode$NodeData(GeneratedMessage$Builder builder) {
+    ClientServerChannelProtos$UpdateNode$NodeData(GeneratedMessage.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -61,10 +57,10 @@ public final class ClientServerChannelProtos$UpdateNode$NodeData extends Generat
      * Reads id, x and y in whatever order they arrive. A missing field stays 0 with its presence
      * bit clear. A field seen twice keeps the last value read.
      */
-    private ClientServerChannelProtos$UpdateNode$NodeData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ClientServerChannelProtos$UpdateNode$NodeData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -116,14 +112,14 @@ public final class ClientServerChannelProtos$UpdateNode$NodeData extends Generat
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_UpdateNode_NodeData_descriptor;
     }
 
     /**
      * Reflective accessors are bound on the first call and reused afterwards.
      */
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ClientServerChannelProtos.internal_static_ClientServerChannelSpace_UpdateNode_NodeData_fieldAccessorTable.ensureFieldAccessorsInitialized(ClientServerChannelProtos$UpdateNode$NodeData.class, ClientServerChannelProtos$UpdateNode$NodeData$Builder.class);
     }
 
@@ -303,7 +299,7 @@ public final class ClientServerChannelProtos$UpdateNode$NodeData extends Generat
     private static final long serialVersionUID = 0L;
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -373,7 +369,7 @@ public final class ClientServerChannelProtos$UpdateNode$NodeData extends Generat
     }
 
     @Override
-    protected ClientServerChannelProtos$UpdateNode$NodeData$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected ClientServerChannelProtos$UpdateNode$NodeData$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         ClientServerChannelProtos$UpdateNode$NodeData$Builder builder = new ClientServerChannelProtos$UpdateNode$NodeData$Builder(parent);
         return builder;
     }

@@ -1,8 +1,8 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class ClientServerChannelProtos$UpdateNode$UpdateType$1 implements Internal$EnumLiteMap {
+final class ClientServerChannelProtos$UpdateNode$UpdateType$1 implements Internal.EnumLiteMap {
     /**
      * Unknown numbers map to null, the same as valueOf(int).
      */

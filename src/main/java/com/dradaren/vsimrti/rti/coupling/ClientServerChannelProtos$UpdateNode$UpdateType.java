@@ -1,8 +1,7 @@
 package com.dradaren.vsimrti.rti.coupling;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -67,11 +66,11 @@ public enum ClientServerChannelProtos$UpdateNode$UpdateType implements ProtocolM
         }
     }
 
-    public static Internal$EnumLiteMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static Internal$EnumLiteMap internalValueMap = new ClientServerChannelProtos$UpdateNode$UpdateType$1();
+    private static Internal.EnumLiteMap internalValueMap = new ClientServerChannelProtos$UpdateNode$UpdateType$1();
 
     /**
      * index is the 0-based position in the descriptor's value list. value is the wire number. For
@@ -85,18 +84,18 @@ public enum ClientServerChannelProtos$UpdateNode$UpdateType implements ProtocolM
         this.value = value;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Relies on the constant order matching the descriptor's value order.
-        return (Descriptors$EnumValueDescriptor) getDescriptor().getValues().get(index);
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // UpdateType is the first enum declared in UpdateNode, hence position 0.
-        return (Descriptors$EnumDescriptor) ClientServerChannelProtos$UpdateNode.getDescriptor().getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) ClientServerChannelProtos$UpdateNode.getDescriptor().getEnumTypes().get(0);
     }
 
     /**
@@ -108,7 +107,7 @@ public enum ClientServerChannelProtos$UpdateNode$UpdateType implements ProtocolM
      * Rejects descriptors belonging to another enum. The lookup uses the descriptor index, which
      * must match declaration order.
      */
-    public static ClientServerChannelProtos$UpdateNode$UpdateType valueOf(Descriptors$EnumValueDescriptor desc) {
+    public static ClientServerChannelProtos$UpdateNode$UpdateType valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
