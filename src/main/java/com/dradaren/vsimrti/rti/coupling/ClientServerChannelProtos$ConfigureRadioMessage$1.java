@@ -1,0 +1,16 @@
+package com.dradaren.vsimrti.rti.coupling;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * The PARSER of {@code ClientServerChannelSpace.ConfigureRadioMessage}.
+ * parsePartialFrom does not check required fields; the parseFrom methods of AbstractParser do.
+ */
+final class ClientServerChannelProtos$ConfigureRadioMessage$1 extends AbstractParser<ClientServerChannelProtos$ConfigureRadioMessage> {
+    public ClientServerChannelProtos$ConfigureRadioMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return new ClientServerChannelProtos$ConfigureRadioMessage(input, extensionRegistry);
+    }
+}
