@@ -220,7 +220,7 @@ public final class ScenarioConvertArguments {
         final Option ignoreTurnRestrictions = parser.addBooleanOption("ignore-turn-restrictions");
         final Option disableGraphCleanup = parser.addBooleanOption("disable-graph-cleanup");
         final Option osmSpeedsFile = parser.addStringOption("osm-speeds-file");
-        final Option osmOverwriteSpeeds = parser.addBooleanOption("osm-overwrite-speeds");
+        final Option osmOverwriteSpeeds = parser.addBooleanOption("osm-speeds-overwrite");
 
         // route generation
         final Option generateRoutes = parser.addBooleanOption('g', "generate-routes");
