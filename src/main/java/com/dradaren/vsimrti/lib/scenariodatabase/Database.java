@@ -1,5 +1,6 @@
 package com.dradaren.vsimrti.lib.scenariodatabase;
 
+import com.dradaren.vsimrti.lib.scenariodatabase.data.Building;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Connection;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Node;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Restriction;
@@ -16,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The scenario's road network and routes, each kept by id in insertion order.
+ * The scenario's road network, routes and buildings, each kept by id in insertion order.
  */
 public class Database {
     private final Map<String, Node> nodes = new LinkedHashMap<>();
@@ -24,6 +25,7 @@ public class Database {
     private final Map<String, Connection> connections = new LinkedHashMap<>();
     private final Map<String, Restriction> restrictions = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Building> buildings = new LinkedHashMap<>();
 
     public Node getNode(String id) {
         return nodes.get(id);
@@ -90,6 +92,18 @@ public class Database {
 
     public void clearRoutes() {
         routes.clear();
+    }
+
+    public Building getBuilding(String id) {
+        return buildings.get(id);
+    }
+
+    public Collection<Building> getBuildings() {
+        return buildings.values();
+    }
+
+    public void addBuilding(Building building) {
+        buildings.put(building.getId(), building);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dradaren.vsimrti.lib.scenariodatabase.persistence;
 
 import com.dradaren.vsimrti.lib.scenariodatabase.Database;
+import com.dradaren.vsimrti.lib.scenariodatabase.data.Building;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.Version;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Connection;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Node;
@@ -100,10 +101,23 @@ public class SQLiteLoader {
                 database.getRoute(getAsString(row.get(0))).addEdge(new Edge(getAsString(row.get(1)), database.getConnection(getAsString(row.get(2))),
                         database.getNode(getAsString(row.get(3))), database.getNode(getAsString(row.get(4)))));
             }
+            // files of this format written before buildings were stored have no Buildings table
+            if (!skip.contains(SkippableContent.Buildings) && !query("SELECT name FROM sqlite_master WHERE name='Buildings'", "name").isEmpty()) {
+                loadBuildings(database);
+            }
         } catch (SQLException e) {
             throw new IllegalStateException("could not load database " + path + ": " + e.getMessage(), e);
         }
         return database;
+    }
+
+    private void loadBuildings(Database database) throws SQLException {
+        for (List<Object> row : query("SELECT * FROM Buildings ORDER BY rowid", "id", "height")) {
+            database.addBuilding(new Building(getAsString(row.get(0)), getAsDouble(row.get(1))));
+        }
+        for (List<Object> row : query("SELECT * FROM BuildingCorners ORDER BY building_id, sequence", "building_id", "lat", "lon")) {
+            database.getBuilding(getAsString(row.get(0))).getOutline().add(GeoPoint.lonlat(getAsDouble(row.get(2)), getAsDouble(row.get(1))));
+        }
     }
 
     private List<List<Object>> query(String statement, String... columns) throws SQLException {

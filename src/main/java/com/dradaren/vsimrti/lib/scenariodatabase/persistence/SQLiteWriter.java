@@ -1,6 +1,7 @@
 package com.dradaren.vsimrti.lib.scenariodatabase.persistence;
 
 import com.dradaren.vsimrti.lib.scenariodatabase.Database;
+import com.dradaren.vsimrti.lib.scenariodatabase.data.Building;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.Version;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Connection;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Node;
@@ -9,6 +10,7 @@ import com.dradaren.vsimrti.lib.scenariodatabase.data.network.TrafficLights;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Way;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.routing.Edge;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.routing.Route;
+import com.dradaren.vsimrti.rti.geometry.GeoPoint;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +41,9 @@ public class SQLiteWriter {
             "CREATE TABLE ConnectionTurns (from_connection_id TEXT, sequence INTEGER, to_connection_id TEXT)",
             "CREATE TABLE Restrictions (id TEXT PRIMARY KEY, type TEXT, source_way_id TEXT, via_node_id TEXT, target_way_id TEXT)",
             "CREATE TABLE Routes (id TEXT PRIMARY KEY, generated INTEGER)",
-            "CREATE TABLE RouteEdges (route_id TEXT, sequence INTEGER, edge_id TEXT, connection_id TEXT, from_node_id TEXT, to_node_id TEXT)"
+            "CREATE TABLE RouteEdges (route_id TEXT, sequence INTEGER, edge_id TEXT, connection_id TEXT, from_node_id TEXT, to_node_id TEXT)",
+            "CREATE TABLE Buildings (id TEXT PRIMARY KEY, height REAL)",
+            "CREATE TABLE BuildingCorners (building_id TEXT, sequence INTEGER, lat REAL, lon REAL)"
     };
 
     /**
@@ -81,6 +85,14 @@ public class SQLiteWriter {
                 for (Edge edge : route.getEdges()) {
                     insert(connection, "INSERT INTO RouteEdges VALUES (?, ?, ?, ?, ?, ?)", route.getId(), sequence++, edge.getId(),
                             edge.getConnection().getId(), edge.getFrom().getId(), edge.getTo().getId());
+                }
+            }
+            for (Building building : database.getBuildings()) {
+                insert(connection, "INSERT INTO Buildings VALUES (?, ?)", building.getId(), building.getHeight());
+                int sequence = 0;
+                for (GeoPoint corner : building.getOutline()) {
+                    insert(connection, "INSERT INTO BuildingCorners VALUES (?, ?, ?, ?)", building.getId(), sequence++,
+                            corner.getLatitude(), corner.getLongitude());
                 }
             }
             connection.commit();
