@@ -169,6 +169,32 @@ public class Database {
     }
 
     /**
+     * Removes the given nodes, ways and connections, takes them out of the way and connection lists
+     * of the nodes and ways that stay and out of the outgoing connections, and removes the
+     * restrictions that name a removed way or node.
+     */
+    public void removeAll(Collection<Node> removedNodes, Collection<Way> removedWays, Collection<Connection> removedConnections) {
+        Set<Node> nodeSet = new HashSet<>(removedNodes);
+        Set<Way> waySet = new HashSet<>(removedWays);
+        Set<Connection> connectionSet = new HashSet<>(removedConnections);
+        nodes.values().removeAll(nodeSet);
+        ways.values().removeAll(waySet);
+        connections.values().removeAll(connectionSet);
+        for (Node node : nodes.values()) {
+            node.getWays().removeAll(waySet);
+            node.getConnections().removeAll(connectionSet);
+        }
+        for (Way way : ways.values()) {
+            way.getConnections().removeAll(connectionSet);
+        }
+        for (Connection connection : connections.values()) {
+            connection.getOutgoingConnections().removeAll(connectionSet);
+        }
+        restrictions.values().removeIf(restriction -> waySet.contains(restriction.getSource()) || waySet.contains(restriction.getTarget())
+                || nodeSet.contains(restriction.getVia()));
+    }
+
+    /**
      * A stored connection on the same way over the same nodes as the given one, or null.
      */
     public Connection getDuplicateConnection(Connection connection) {
