@@ -12,6 +12,7 @@ import com.dradaren.vsimrti.tools.scenarioconvert.exporter.SumoExporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.Importer;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.elevation.ElevationImporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.format.ImportDispatcher;
+import com.dradaren.vsimrti.tools.scenarioconvert.importer.osm.OsmImporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.sumo.SumoImporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.util.DatabaseExporter;
 import com.sanityinc.jargs.CmdLineParser;
@@ -122,6 +123,8 @@ public final class ScenarioConvert {
                 return new ImportDispatcher(database, config);
             case SRTM:
                 return new ElevationImporter(database, config);
+            case OpenStreetMap:
+                return new OsmImporter(database, config);
             default:
                 return null;
         }

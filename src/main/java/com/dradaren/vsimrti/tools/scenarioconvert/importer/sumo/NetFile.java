@@ -29,7 +29,7 @@ public class NetFile {
     /**
      * Receives each start and end element of an XML file.
      */
-    interface ElementHandler {
+    public interface ElementHandler {
         void element(String name, XMLStreamReader reader);
     }
 
@@ -84,7 +84,7 @@ public class NetFile {
         return net;
     }
 
-    static void parse(File file, ElementHandler handler) {
+    public static void parse(File file, ElementHandler handler) {
         try (InputStream in = new FileInputStream(file)) {
             XMLStreamReader reader = XMLInputFactory.newInstance().createXMLStreamReader(in);
             while (reader.hasNext()) {
