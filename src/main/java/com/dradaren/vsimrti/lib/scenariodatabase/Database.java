@@ -1,5 +1,6 @@
 package com.dradaren.vsimrti.lib.scenariodatabase;
 
+import com.dradaren.vsimrti.lib.scenariodatabase.data.Building;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Connection;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Node;
 import com.dradaren.vsimrti.lib.scenariodatabase.data.network.Restriction;
@@ -16,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The scenario's road network and routes, each kept by id in insertion order.
+ * The scenario's road network, routes and buildings, each kept by id in insertion order.
  */
 public class Database {
     private final Map<String, Node> nodes = new LinkedHashMap<>();
@@ -24,6 +25,7 @@ public class Database {
     private final Map<String, Connection> connections = new LinkedHashMap<>();
     private final Map<String, Restriction> restrictions = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Building> buildings = new LinkedHashMap<>();
 
     public Node getNode(String id) {
         return nodes.get(id);
@@ -92,6 +94,18 @@ public class Database {
         routes.clear();
     }
 
+    public Building getBuilding(String id) {
+        return buildings.get(id);
+    }
+
+    public Collection<Building> getBuildings() {
+        return buildings.values();
+    }
+
+    public void addBuilding(Building building) {
+        buildings.put(building.getId(), building);
+    }
+
     /**
      * The center of the bounding box of all nodes, or (0, 0) without nodes.
      */
@@ -152,6 +166,32 @@ public class Database {
         for (Node node : nodes.values()) {
             node.setIntersection(intersections.contains(node));
         }
+    }
+
+    /**
+     * Removes the given nodes, ways and connections, takes them out of the way and connection lists
+     * of the nodes and ways that stay and out of the outgoing connections, and removes the
+     * restrictions that name a removed way or node.
+     */
+    public void removeAll(Collection<Node> removedNodes, Collection<Way> removedWays, Collection<Connection> removedConnections) {
+        Set<Node> nodeSet = new HashSet<>(removedNodes);
+        Set<Way> waySet = new HashSet<>(removedWays);
+        Set<Connection> connectionSet = new HashSet<>(removedConnections);
+        nodes.values().removeAll(nodeSet);
+        ways.values().removeAll(waySet);
+        connections.values().removeAll(connectionSet);
+        for (Node node : nodes.values()) {
+            node.getWays().removeAll(waySet);
+            node.getConnections().removeAll(connectionSet);
+        }
+        for (Way way : ways.values()) {
+            way.getConnections().removeAll(connectionSet);
+        }
+        for (Connection connection : connections.values()) {
+            connection.getOutgoingConnections().removeAll(connectionSet);
+        }
+        restrictions.values().removeIf(restriction -> waySet.contains(restriction.getSource()) || waySet.contains(restriction.getTarget())
+                || nodeSet.contains(restriction.getVia()));
     }
 
     /**
