@@ -8,6 +8,7 @@ import com.dradaren.vsimrti.tools.scenarioconvert.config.ScenarioConvertArgument
 import com.dradaren.vsimrti.tools.scenarioconvert.core.InputFormat;
 import com.dradaren.vsimrti.tools.scenarioconvert.core.OutputFormat;
 import com.dradaren.vsimrti.tools.scenarioconvert.exporter.Exporter;
+import com.dradaren.vsimrti.tools.scenarioconvert.exporter.OsmExporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.exporter.ShapefileExporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.exporter.SumoExporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.Importer;
@@ -137,6 +138,8 @@ public final class ScenarioConvert {
                 return new SumoExporter(database, config);
             case Shapefile:
                 return new ShapefileExporter(database, config);
+            case OpenStreetMap:
+                return new OsmExporter(database, config);
             default:
                 return null;
         }

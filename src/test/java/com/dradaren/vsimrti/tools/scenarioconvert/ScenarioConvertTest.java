@@ -62,7 +62,7 @@ public class ScenarioConvertTest {
         ((Logger) LoggerFactory.getLogger(org.slf4j.Logger.ROOT_LOGGER_NAME)).detachAppender(log);
     }
 
-    static File resource(TemporaryFolder folder, String name) throws IOException {
+    public static File resource(TemporaryFolder folder, String name) throws IOException {
         File file = new File(folder.getRoot(), name);
         try (InputStream in = ScenarioConvertTest.class.getResourceAsStream("/scenarioconvert/" + name)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -70,11 +70,11 @@ public class ScenarioConvertTest {
         return file;
     }
 
-    static Database load(File file) throws Exception {
+    public static Database load(File file) throws Exception {
         return new SQLiteLoader(false).loadFromFile(file.getPath(), Collections.<SQLiteLoader.SkippableContent>emptyList());
     }
 
-    static String read(File file) throws IOException {
+    public static String read(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
