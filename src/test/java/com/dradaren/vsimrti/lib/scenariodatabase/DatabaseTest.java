@@ -52,7 +52,7 @@ public class DatabaseTest {
         return db;
     }
 
-    private static void addWay(Database db, String id, boolean oneway, String... nodeIds) {
+    public static void addWay(Database db, String id, boolean oneway, String... nodeIds) {
         Way way = new Way(id, "Street " + id, "residential");
         way.setOneway(oneway);
         way.setLanes(2, oneway ? 0 : 1);
@@ -64,7 +64,7 @@ public class DatabaseTest {
         db.addWay(way);
     }
 
-    private static Connection addConnection(Database db, String id, String wayId, String... nodeIds) {
+    public static Connection addConnection(Database db, String id, String wayId, String... nodeIds) {
         Connection connection = new Connection(id, db.getWay(wayId), nodeIds[0].compareTo(nodeIds[1]) > 0);
         for (String nodeId : nodeIds) {
             connection.addNode(db.getNode(nodeId));
