@@ -13,6 +13,7 @@ import com.dradaren.vsimrti.tools.scenarioconvert.importer.Importer;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.elevation.ElevationImporter;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.format.ImportDispatcher;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.sumo.SumoImporter;
+import com.dradaren.vsimrti.tools.scenarioconvert.routing.RouteGenerator;
 import com.dradaren.vsimrti.tools.scenarioconvert.util.DatabaseExporter;
 import com.sanityinc.jargs.CmdLineParser;
 
@@ -26,8 +27,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * The start of scenario-convert: runs the importer of the input format on the database, saves
- * it, and runs the exporter of the output format.
+ * The start of scenario-convert: runs the importer of the input format on the database, generates
+ * routes (-g), saves it, and runs the exporter of the output format.
  */
 public final class ScenarioConvert {
     private static final Logger LOG = LoggerFactory.getLogger("scenarioconvert");
@@ -67,7 +68,7 @@ public final class ScenarioConvert {
     }
 
     private static int convert(ConvertConfig config) throws Exception {
-        if (config.inputFormat == InputFormat.None && config.outputFormat == OutputFormat.None) {
+        if (config.inputFormat == InputFormat.None && config.outputFormat == OutputFormat.None && config.routeGeneration == null) {
             LOG.error("No operation given, run scenario-convert without arguments for its usage.");
             return 1;
         }
@@ -97,6 +98,11 @@ public final class ScenarioConvert {
             importer.importElevation();
             importer.cleanup();
             importer.finish();
+        }
+        if (config.routeGeneration != null) {
+            new RouteGenerator(database).generateRoutes(config.routeGeneration);
+        }
+        if (importer != null || config.routeGeneration != null) {
             LOG.info("writing database to {}", config.databaseFile);
             new SQLiteWriter().saveToFile(database, config.databaseFile);
         }
@@ -110,6 +116,10 @@ public final class ScenarioConvert {
             if (config.exportRoutes) {
                 exporter.exportRoutes();
             }
+        }
+        // the generated routes are written beside the other files, once
+        if (config.routeGeneration != null && !(exporter instanceof SumoExporter && config.exportRoutes)) {
+            new SumoExporter(database, config).exportRoutes();
         }
         return 0;
     }

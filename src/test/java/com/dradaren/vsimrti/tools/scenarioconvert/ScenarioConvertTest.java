@@ -20,6 +20,7 @@ import com.dradaren.vsimrti.lib.scenariodatabase.persistence.SQLiteRoundTripTest
 import com.dradaren.vsimrti.lib.scenariodatabase.persistence.SQLiteWriter;
 import com.dradaren.vsimrti.rti.geometry.GeoPoint;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.MappingFrameworks;
+import com.dradaren.vsimrti.tools.scenarioconvert.routing.RouteGeneratorTest;
 import com.google.gson.Gson;
 
 import ch.qos.logback.classic.Logger;
@@ -272,6 +273,33 @@ public class ScenarioConvertTest {
         assertTrue(new File(folder.getRoot(), "scenario_1.db").isFile());
         assertFalse(new File(folder.getRoot(), "scenario_2.db").exists());
         assertEquals(4, load(new File(folder.getRoot(), "scenario.db")).getNodes().size());
+    }
+
+    @Test
+    public void generatedRoutesAreStoredAndWrittenFastestFirst() throws Exception {
+        File dbFile = folder.newFile("net.db");
+        new SQLiteWriter().saveToFile(RouteGeneratorTest.twoWaysNetwork(), dbFile);
+        String fast = RouteGeneratorTest.FAST;
+        String slow = RouteGeneratorTest.SLOW;
+
+        // the begin point lies on node x, which is on no way: the nearest node of the network is s
+        assertEquals(0, ScenarioConvert.run(new String[]{"-d", dbFile.getPath(), "-g", "--number-of-routes", "2",
+                "--route-begin-latlon", "52.5002,13.4001", "--route-end-latlon", "52.5001,13.403"}));
+        Database db = load(dbFile);
+        assertEquals(fast, db.getRoute("0").getPathString());
+        assertEquals(slow, db.getRoute("1").getPathString());
+        assertTrue(db.getRoute("1").isGenerated());
+        assertTrue(read(new File(folder.getRoot(), "net.rou.xml")).contains("<route id=\"0\" edges=\"" + fast + "\" />\n\t<route id=\"1\" edges=\"" + slow + "\" />"));
+
+        assertEquals(0, ScenarioConvert.run(new String[]{"--db2sumo", "-d", dbFile.getPath(), "-s", "more", "-g",
+                "--route-start-node-id", "s", "--route-end-lat", "52.5", "--route-end-lon", "13.4029"}));
+        assertEquals(fast, load(dbFile).getRoute("2").getPathString());
+        assertTrue(read(new File(folder.getRoot(), "more.rou.xml")).contains("<route id=\"2\" edges=\"" + fast + "\" />"));
+
+        assertEquals(1, ScenarioConvert.run(new String[]{"-d", dbFile.getPath(), "-g", "--route-start-node-id", "nowhere", "--route-end-node-id", "t"}));
+        assertTrue(logged("Error: start node 'nowhere' not found in the database"));
+        assertEquals(1, ScenarioConvert.run(new String[]{"-d", dbFile.getPath(), "-g", "--route-start-node-id", "t", "--route-end-node-id", "x"}));
+        assertTrue(logged("Error: no route from node t to node x"));
     }
 
     @Test
