@@ -13,6 +13,7 @@ import com.dradaren.vsimrti.lib.scenariodatabase.data.routing.Route;
 import com.dradaren.vsimrti.rti.geometry.GeoPoint;
 
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.List;
 
 import static com.dradaren.vsimrti.lib.scenariodatabase.persistence.SQLiteAccess.getAsBoolean;
@@ -102,7 +103,7 @@ public class SQLiteLoader {
                         database.getNode(getAsString(row.get(3))), database.getNode(getAsString(row.get(4)))));
             }
             // files of this format written before buildings were stored have no Buildings table
-            if (!skip.contains(SkippableContent.Buildings) && !query("SELECT name FROM sqlite_master WHERE name='Buildings'", "name").isEmpty()) {
+            if (!skip.contains(SkippableContent.Buildings) && query("SELECT name FROM sqlite_master", "name").contains(Collections.<Object>singletonList("Buildings"))) {
                 loadBuildings(database);
             }
         } catch (SQLException e) {
