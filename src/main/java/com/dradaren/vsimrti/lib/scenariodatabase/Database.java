@@ -11,7 +11,6 @@ import com.dradaren.vsimrti.rti.geometry.GeoPoint;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -140,11 +139,7 @@ public class Database {
      * Removes the ways without nodes.
      */
     public void cleanUnusedWays() {
-        for (Iterator<Way> iterator = ways.values().iterator(); iterator.hasNext(); ) {
-            if (iterator.next().getNodes().isEmpty()) {
-                iterator.remove();
-            }
-        }
+        ways.values().removeIf(way -> way.getNodes().isEmpty());
     }
 
     /**
