@@ -10,6 +10,7 @@ import com.dradaren.vsimrti.rti.grid.grind.message.ChangeLoad;
 import com.dradaren.vsimrti.rti.interfaces.impl.DefaultRandomNumberGenerator;
 import com.dradaren.vsimrti.rti.messages.conditions.NodeIdCondition;
 import com.dradaren.vsimrti.rti.messages.conditions.TimeSpanCondition;
+import com.dradaren.vsimrti.rti.messages.sensor.SensorData;
 import com.dradaren.vsimrti.rti.messages.traffic.UpdateTrafficLight;
 import com.dradaren.vsimrti.rti.messages.vehicle.ChangeRoute;
 import com.dradaren.vsimrti.rti.objects.TrafficLightGroup;
@@ -54,6 +55,11 @@ public class MessagesTest {
         assertEquals(first.hashCode(), later.hashCode());
         assertNotEquals(first, new UpdateTrafficLight(1, "tl", new TrafficLightGroup("g2")));
         assertNotEquals(first.getId(), later.getId());
+    }
+
+    @Test
+    public void sensorDataNextUpdateLiesOneIntervalAfterItsTime() {
+        assertEquals(1200, new SensorData(1000, 200, "rsu_0", Collections.emptyList()).getNextUpdate());
     }
 
     @Test

@@ -25,9 +25,9 @@ public class SensorData extends Message {
         // The view is read-only but still reflects later changes to the caller's collection. A
         // null collection throws NullPointerException.
         this.events = Collections.unmodifiableCollection(events);
-        // Holds the interval exactly as given, not time plus interval: time 1000 with interval 200
-        // gives nextUpdate 200.
-        this.nextUpdate = interval;
+        // The next update lies one interval after this message: time 1000 with interval 200
+        // gives nextUpdate 1200.
+        this.nextUpdate = time + interval;
     }
 
     public Collection getEvents() {
