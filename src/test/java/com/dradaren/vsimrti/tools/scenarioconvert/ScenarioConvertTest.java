@@ -129,10 +129,13 @@ public class ScenarioConvertTest {
         assertEquals("e1_J1 e2_J2", db.getRoute("1").getPathString());
 
         MappingFramework mapping = mapping();
-        assertEquals(4, mapping.vehicles.size());
+        assertEquals(5, mapping.vehicles.size());
         assertEquals("1", mapping.vehicles.get(1).route);
         assertEquals(300, mapping.vehicles.get(2).targetDensity, 0);
+        assertNull(mapping.vehicles.get(2).maxNumberVehicles);
         assertEquals(7, (int) mapping.vehicles.get(3).maxNumberVehicles);
+        assertEquals(900, mapping.vehicles.get(4).targetDensity, 0);
+        assertNull(mapping.vehicles.get(4).maxNumberVehicles);
 
         // routes exported by --db2sumo refer to the exported edges and import back into the database
         Files.write(routes.toPath(), "<routes><route id=\"back\" edges=\"e2_J2\"/></routes>".getBytes(StandardCharsets.UTF_8));
@@ -156,6 +159,17 @@ public class ScenarioConvertTest {
         double latitude = load(new File(folder.getRoot(), "city.db")).getNode("J1").getPosition().getLatitude();
         assertEquals(52.519, latitude, 0.001);
         assertEquals(latitude, load(new File(folder.getRoot(), "city_1.db")).getNode("J1").getPosition().getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void junctionIdsWithDashesAndDotsImport() throws Exception {
+        File net = resource(folder, "city.net.xml");
+        Files.write(net.toPath(), read(net).replace("J2", "J-2.a").getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(0, ScenarioConvert.run(new String[]{"--sumo2db", "-i", net.getPath()}));
+
+        Database db = load(new File(folder.getRoot(), "city.db"));
+        assertEquals(Collections.singletonList(db.getConnection("e2")), db.getConnection("e1").getOutgoingConnections());
     }
 
     @Test
@@ -196,6 +210,8 @@ public class ScenarioConvertTest {
         assertTrue(r2.isGenerated());
         assertEquals("w1_n2_n1_n2", r2.getPathString());
         assertEquals("w1_n1_n2_n1 w1_n2_n3_n2", db.getRoute("r1").getPathString());
+        assertNull("n1 is not on c2", db.getRoute("r3"));
+        assertNull("n2 ends c1", db.getRoute("r4"));
         List<String> map = Files.readAllLines(new File(folder.getRoot(), "connection_map.csv").toPath());
         assertEquals("\"c1\",\"w1_n1_n2\"", map.get(1));
         assertEquals(5, map.size());
@@ -224,9 +240,10 @@ public class ScenarioConvertTest {
         sql(ancient, "CREATE TABLE departures (routeid TEXT, departuretime REAL)");
         sql(ancient, "INSERT INTO nodes VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)", "1", 52.5, 13.4, 0, "2", 52.5, 13.401, 1, "3", 52.501, 13.401, 0);
         sql(ancient, "INSERT INTO ways VALUES (?, ?, ?, ?, ?, ?)", "10", "Main", "primary", 13.9, 2, 0);
-        sql(ancient, "INSERT INTO consists_of VALUES (?, ?), (?, ?), (?, ?)", "10", "1", "10", "2", "10", "3");
-        sql(ancient, "INSERT INTO connections VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "100", "10", "1", "3", 150, "101", "10", "3", "1", 150);
-        sql(ancient, "INSERT INTO routes VALUES (?, ?, ?, ?), (?, ?, ?, ?)", "7", "edge", "100_1", 0, "7", "edge", "100_2", 0);
+        // way 11 is not in the database
+        sql(ancient, "INSERT INTO consists_of VALUES (?, ?), (?, ?), (?, ?), (?, ?)", "10", "1", "10", "2", "10", "3", "11", "1");
+        sql(ancient, "INSERT INTO connections VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "100", "10", "1", "3", 150, "101", "10", "3", "1", 150, "102", "11", "1", "3", 150);
+        sql(ancient, "INSERT INTO routes VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)", "7", "edge", "100_1", 0, "7", "edge", "100_2", 0, "8", "edge", "100_3", 0);
         sql(ancient, "INSERT INTO departures VALUES (?, ?)", "7", 3.0);
 
         assertEquals(0, ScenarioConvert.run(new String[]{"--convert", "-i", ancient.getPath()}));
@@ -235,14 +252,22 @@ public class ScenarioConvertTest {
         assertTrue(db.getNode("2") instanceof TrafficLights);
         assertEquals(3, db.getConnection("10_1_3").getNodes().size());
         assertEquals("10_1_3_1 10_1_3_2", db.getRoute("7").getPathString());
+        assertNull("3 ends 100", db.getRoute("8"));
         assertEquals(3.0, mapping().vehicles.get(0).startingTime, 0);
 
         // a database of the current format is refused, one of 0.13.4 is migrated
         assertEquals(1, ScenarioConvert.run(new String[]{"--convert", "-i", converted.getPath()}));
         assertTrue(logged("the given database is already up to date"));
         sql(converted, "UPDATE Version SET name = ? WHERE id = 1", "0.13.4");
-        assertEquals(0, ScenarioConvert.run(new String[]{"--convert", "-i", converted.getPath(), "-d", new File(folder.getRoot(), "migrated").getPath()}));
-        assertEquals(SQLiteRoundTripTest.describe(db), SQLiteRoundTripTest.describe(load(new File(folder.getRoot(), "migrated_new.db"))));
+        assertEquals(0, ScenarioConvert.run(new String[]{"--convert", "-i", converted.getPath(), "-d", new File(folder.newFolder("old.db.d"), "migrated").getPath()}));
+        assertEquals(SQLiteRoundTripTest.describe(db), SQLiteRoundTripTest.describe(load(new File(folder.getRoot(), "old.db.d/migrated_new.db"))));
+
+        // a database of the Streetlife project is refused
+        File streetlife = new File(folder.getRoot(), "streetlife.db");
+        sql(streetlife, "CREATE TABLE geometry_columns (f_table_name TEXT)");
+        sql(streetlife, "INSERT INTO geometry_columns VALUES (?)", "cycleways");
+        assertEquals(1, ScenarioConvert.run(new String[]{"--convert", "-i", streetlife.getPath()}));
+        assertTrue(logged("Error: found database containing cycle net for Project Streetlife"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.dradaren.vsimrti.tools.scenarioconvert.config.ConvertConfig;
 import com.dradaren.vsimrti.tools.scenarioconvert.importer.Importer;
 import com.dradaren.vsimrti.tools.scenarioconvert.util.DatabaseExporter;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
@@ -25,8 +26,8 @@ public class ImportDispatcher implements Importer {
     public void convert() {
         FormatImporter formatImporter = null;
         // This is captured before config.databaseFile is replaced below, so the new file name
-        // comes from the original database path.
-        String source = config.databaseFile.getPath();
+        // comes from the original database file name.
+        String source = config.databaseFile.getName();
         try {
             // differentiate between different format types
             String mimeType = Files.probeContentType(config.inputFile.toPath());
@@ -58,8 +59,8 @@ public class ImportDispatcher implements Importer {
             formatImporter.importDatabase(database, config.inputFile);
 
             // ".json" is stripped before ".js" so "net.json" becomes "net" rather than "neton".
-            // The replacements apply anywhere in the path. For example, "net.db" ends up as
-            // "net_new.db".
+            // The replacements apply to the file name only, and the new file is placed in the
+            // output directory beside it. For example, "net.db" ends up as "net_new.db".
             String databaseName = source   // create database name from file name
                     .replace(".json", "")
                     .replace(".js", "")
@@ -67,7 +68,7 @@ public class ImportDispatcher implements Importer {
 
             // create database file
             try {
-                config.databaseFile = DatabaseExporter.createFile(databaseName + "_new.db", config.forceOverwrite);
+                config.databaseFile = DatabaseExporter.createFile(new File(config.outputDirectory, databaseName + "_new.db").getPath(), config.forceOverwrite);
             } catch (IOException e) {
                 throw new RuntimeException("could not write converted database to file", e);
             }

@@ -484,6 +484,10 @@ public class JsonDatabaseImporter extends FormatImporter {
             int nodeIndex = connection.getNodes().indexOf(node);
             // The edge runs from the node to its successor within the connection. The node must
             // therefore appear in the connection's node list and must not be its last node.
+            if(nodeIndex < 0 || nodeIndex == connection.getNodes().size() - 1){
+                log.warn("node referenced in edge '{}' starts no part of its connection, ignoring route with id '{}'!", elementId, id);
+                return;
+            }
             Node nextNode = connection.getNodes().get(nodeIndex + 1);
             // add edge to route
             route.addEdge(new Edge(connection, node, nextNode));

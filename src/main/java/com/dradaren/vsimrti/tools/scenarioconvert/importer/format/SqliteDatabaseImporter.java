@@ -31,8 +31,8 @@ public class SqliteDatabaseImporter extends FormatImporter {
             SQLiteAccess.ResultRefiner versionResultRefiner = new SQLiteAccess.ResultRefiner(new String[]{"name"});
             SQLiteAccess.Result queryResult = access.executeStatement(versionCheckStatement, versionResultRefiner);
 
-            // Tables listed in geometry_columns mark a Streetlife cycle network, which is only
-            // reported and not imported.
+            // Tables listed in geometry_columns mark a Streetlife cycle network, which is
+            // refused and not imported.
             String streetlifeCheckStatement = "SELECT f_table_name FROM 'geometry_columns'";
             SQLiteAccess.ResultRefiner streetlifeResultRefiner = new SQLiteAccess.ResultRefiner(new String[]{"f_table_name"});
             SQLiteAccess.Result streetlifeDetected = new SQLiteAccess.Result();
@@ -47,7 +47,7 @@ public class SqliteDatabaseImporter extends FormatImporter {
             // to DatabaseMigrator, and 0.13.5 or newer is rejected.
             if (queryResult.collection.isEmpty()) {
                 if (!streetlifeDetected.collection.isEmpty()) {
-                    log.error("found database containing cycle net for Project Streetlife");
+                    throw new RuntimeException("found database containing cycle net for Project Streetlife");
                 } else {
                     log.debug("found ancient database, migrating from pre 0.13.0");
                     // migration from ancient version

@@ -75,10 +75,9 @@ public class SumoImporter implements Importer {
 
     /**
      * Captures the junction id from an internal lane id such as ":J1_0_0", where group 1 is "J1".
-     * Because \w does not match characters like '-' or '.', a junction id containing them fails to
-     * match.
+     * The junction id may hold any character, such as '-' or '.' in ":-12.5_0_0".
      */
-    private static final Pattern viaPattern = Pattern.compile("^:(\\w+)_[0-9]+_[0-9]+$");
+    private static final Pattern viaPattern = Pattern.compile("^:(.+)_[0-9]+_[0-9]+$");
 
     private MappingFramework mappingFramework = null;
     private int routeCounter;
@@ -469,12 +468,14 @@ public class SumoImporter implements Importer {
             // The flow's begin replaces the depart time that createVehicleSpawner set.
             spawner.startingTime = flowEntry.begin;
             spawner.maxTime = flowEntry.end;
-            // A positive vehsPerHour takes precedence. number is used only when period is not
-            // positive; otherwise the limit of one vehicle set by createVehicleSpawner stays.
+            // A positive vehsPerHour takes precedence over a positive period, the seconds between
+            // two vehicles. The flow is not held to the one vehicle that createVehicleSpawner set,
+            // only to its number where one is given.
+            spawner.maxNumberVehicles = flowEntry.number > 0 ? flowEntry.number : null;
             if (flowEntry.vehsPerHour > 0) {
                 spawner.targetDensity = flowEntry.vehsPerHour;
-            } else if (!(flowEntry.period > 0) && (flowEntry.number > 0)) {
-                spawner.maxNumberVehicles = flowEntry.number;
+            } else if (flowEntry.period > 0) {
+                spawner.targetDensity = 3600 / flowEntry.period;
             }
 
             mappingFramework.vehicles.add(spawner);
@@ -542,7 +543,7 @@ public class SumoImporter implements Importer {
                 // The "to" node is the one after "from" in the connection's node list, which
                 // follows the order importEdges added the junction and shape nodes.
                 int fromIndex = connection.getNodes().indexOf(from);
-                Node to = connection.getNodes().get(fromIndex + 1);
+                Node to = fromIndex >= 0 && fromIndex < connection.getNodes().size() - 1 ? connection.getNodes().get(fromIndex + 1) : null;
 
                 if (from == null) {
                     log.error("'from' node of edge '{}' in route '{}' not found in database, ignoring! (check import file for consistency!)", edgeId, routeId);

@@ -165,25 +165,27 @@ public class SQLiteDatabaseImporter extends FormatImporter {
             String query = "SELECT " + allCols + " FROM ways";
             List<List<Object>> ways = access.executeStatement(query, refiner).collection;
             for (List<Object> row : ways) {
-                String id = access.getAsString(row.get(0));
-                String name = access.getAsString(row.get(1), true);
-                String type = access.getAsString(row.get(2), true);
-                double speed = access.getAsDouble(row.get(3));
-                int lanes = access.getAsInteger(row.get(4));
-                boolean oneway = access.getAsBoolean(row.get(5));
-                // Oneway ways get no backward lanes; two-way ways get the same lane count in both
-                // directions.
-                int lanesBackward = oneway ? 0 : lanes;
+                try {
+                    String id = access.getAsString(row.get(0));
+                    String name = access.getAsString(row.get(1), true);
+                    String type = access.getAsString(row.get(2), true);
+                    double speed = access.getAsDouble(row.get(3));
+                    int lanes = access.getAsInteger(row.get(4));
+                    boolean oneway = access.getAsBoolean(row.get(5));
+                    // Oneway ways get no backward lanes; two-way ways get the same lane count in both
+                    // directions.
+                    int lanesBackward = oneway ? 0 : lanes;
 
-                Way way = new Way(id, name, type);
-                way.setSpeedMS(speed);
-                way.setLanes(lanes, lanesBackward);
-                way.setOneway(oneway);
+                    Way way = new Way(id, name, type);
+                    way.setSpeedMS(speed);
+                    way.setLanes(lanes, lanesBackward);
+                    way.setOneway(oneway);
 
-                database.addWay(way);
+                    database.addWay(way);
+                } catch (IllegalArgumentException ex) {
+                    logger.error("could not read way from DB please check for consistency", ex);
+                }
             }
-        } catch (IllegalArgumentException ex) {
-            logger.error("could not read way from DB please check for consistency", ex);
         } catch (SQLException ex) {
             logger.warn("Error loading ways: {}. Skipping", ex.getMessage());
         }
@@ -211,6 +213,10 @@ public class SQLiteDatabaseImporter extends FormatImporter {
 
                 Way w = database.getWay(wayId);
                 Node n = database.getNode(nodeId);
+                if (w == null || n == null) {
+                    logger.warn("could not find way '{}' or node '{}' of a way node relation, ignoring", wayId, nodeId);
+                    continue;
+                }
 
                 // The link is stored on both sides, way to node and node to way.
                 w.addNode(n);
@@ -260,6 +266,10 @@ public class SQLiteDatabaseImporter extends FormatImporter {
                 Way w = database.getWay(wayId);
                 Node from = database.getNode(fromNodeId);
                 Node to = database.getNode(toNodeId);
+                if (w == null || from == null || to == null) {
+                    logger.warn("connection '{}' skipped due to missing basic structures", id);
+                    continue;
+                }
 
                 final Connection conn = repairer.createConnection(w, from, to, id, newCtId, length);
                 if (conn != null) {
@@ -435,6 +445,11 @@ public class SQLiteDatabaseImporter extends FormatImporter {
 
                 // The edge runs from this node to the next node of the connection.
                 int currNodeIndex = conn.getNodes().indexOf(toNode);
+                if (currNodeIndex < 0 || currNodeIndex == conn.getNodes().size() - 1) {
+                    logger.error("node referenced in edge '{}' starts no part of its connection, ignoring route with id '{}'!",
+                            elementId, id);
+                    return;
+                }
                 Node fromNode = conn.getNodes().get(currNodeIndex + 1);
 
                 Edge edge = new Edge(conn, toNode, fromNode);
