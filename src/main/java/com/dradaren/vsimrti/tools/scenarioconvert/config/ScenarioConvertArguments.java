@@ -261,10 +261,13 @@ public final class ScenarioConvertArguments {
             try(Reader reader = new InputStreamReader(new FileInputStream(configFileString.replace("\"", "")), Charsets.UTF_8)) {
                 Gson gson = new Gson();
                 configuration = gson.fromJson(reader, ScenarioConvertConfiguration.class);
+                // An empty file holds no settings, like no file at all.
+                if (configuration == null) {
+                    configuration = new ScenarioConvertConfiguration();
+                }
             } catch (IOException e) {
-                // A file that cannot be read is only logged. Parsing then goes on with the
-                // defaults created above.
-                logger.error("Error accessing the configuration file", e);
+                // A file that cannot be read ends the run, since the settings it holds are missing.
+                throw new IllegalArgumentException("Error accessing the configuration file", e);
             }
         }
         // retrieve the operating mode

@@ -341,6 +341,9 @@ public class SumoExporter implements Exporter {
                     LOG.info("  " + line);
                 }
                 LOG.info("  [end of errors]");
+                if (returnValue != 0) {
+                    throw new RuntimeException("netconvert failed with exit code " + returnValue);
+                }
 
                 //write sumo config
                 writeSumoConfig();
@@ -424,13 +427,12 @@ public class SumoExporter implements Exporter {
                 routeWriter.write("</routes>");
             } catch (IOException ex) {
                 LOG.error("could not write route file: " + ex.getMessage());
-                // Rethrown only to reach the outer handler, which logs again and swallows it.
-                // Write errors therefore never leave this method; only a failure to prepare the
-                // file throws.
+                // Rethrown to the outer handler, which throws it on unchecked like a failure to
+                // prepare the file.
                 throw ex;
             }
         } catch (IOException ex) {
-            LOG.error("Writing route file failed with message: " + ex.getMessage());
+            throw new RuntimeException("Error trying to write routes", ex);
         }
     }
 }
