@@ -427,8 +427,8 @@ public class SumoExporter implements Exporter {
                 routeWriter.write("</routes>");
             } catch (IOException ex) {
                 LOG.error("could not write route file: " + ex.getMessage());
-                // Rethrown to the outer handler, which throws it on unchecked like a failure to
-                // prepare the file.
+                // Rethrown to the outer handler, which throws it unchecked, as a failure to prepare
+                // the file is thrown.
                 throw ex;
             }
         } catch (IOException ex) {
