@@ -20,9 +20,9 @@ public class ScenarioTrafficLights extends Message {
     /**
      * The list and map are kept as passed, so the caller's later changes show through the getters.
      */
-    public ScenarioTrafficLights(long time, List light, Map tlgLanes) {
+    public ScenarioTrafficLights(long time, List lights, Map tlgLanes) {
         super(time);
-        this.lights = light;
+        this.lights = lights;
         this.tlgLanes = tlgLanes;
     }
 

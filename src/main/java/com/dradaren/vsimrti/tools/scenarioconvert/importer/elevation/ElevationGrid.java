@@ -85,38 +85,36 @@ public class ElevationGrid {
 
             header = new GridHeader();
 
-            {
-                String s = "";
-                while ((s = reader.readLine()) != null) {
-                    if (state == 0) {
-                        //test if the line matches the expected header pattern. If not, the header is complete
-                        Matcher matcher = HEADER_PATTERN.matcher(s);
-                        if (matcher.matches()) {
-                            parseHeader(matcher);
-                            continue;
-                        }
-                        else {
-                            //at this point, we know all header information. Initialize data matrix
-                            state = 1;
-                            // ncols and nrows must come before the first data line. The line that
-                            // ended the header falls through and becomes data row 0.
-                            values = new double[header.columnCount][header.rowCount];
-                        }
+            String s;
+            while ((s = reader.readLine()) != null) {
+                if (state == 0) {
+                    //test if the line matches the expected header pattern. If not, the header is complete
+                    Matcher matcher = HEADER_PATTERN.matcher(s);
+                    if (matcher.matches()) {
+                        parseHeader(matcher);
+                        continue;
                     }
-
-                    //now we parse a set of data
-                    String[] tokens = s.trim().split("\\s+");
-                    for (int i = 0; i < tokens.length; i++) {
-                        values[i][row] = Double.parseDouble(tokens[i]);
-                        // The value is truncated to int first, so -9999.0 and -9999.5 both match
-                        // NODATA_value -9999 and become 0.0.
-                        if ((int)values[i][row] == header.noDataValue) {
-                            values[i][row] = 0.0;
-                        }
+                    else {
+                        //at this point, we know all header information. Initialize data matrix
+                        state = 1;
+                        // ncols and nrows must come before the first data line. The line that
+                        // ended the header falls through and becomes data row 0.
+                        values = new double[header.columnCount][header.rowCount];
                     }
-
-                    row++;
                 }
+
+                //now we parse a set of data
+                String[] tokens = s.trim().split("\\s+");
+                for (int i = 0; i < tokens.length; i++) {
+                    values[i][row] = Double.parseDouble(tokens[i]);
+                    // The value is truncated to int first, so -9999.0 and -9999.5 both match
+                    // NODATA_value -9999 and become 0.0.
+                    if ((int)values[i][row] == header.noDataValue) {
+                        values[i][row] = 0.0;
+                    }
+                }
+
+                row++;
             }
         }
     }

@@ -7,7 +7,6 @@ import com.dradaren.vsimrti.tools.scenarioconvert.importer.Importer;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collection;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,7 +30,7 @@ public class ElevationImporter implements Importer {
             // The whole grid is read before any node is touched, so a read error leaves every node
             // unchanged; it is only logged, not rethrown.
             ElevationGrid grid = new ElevationGrid(elevationFile);
-            for (Node node : (Collection<Node>) database.getNodes()) {
+            for (Node node : database.getNodes()) {
                 node.setElevation(grid.getElevation(node.getPosition()));
             }
         } catch (IOException e) {

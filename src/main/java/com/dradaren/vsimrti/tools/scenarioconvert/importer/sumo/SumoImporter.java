@@ -71,7 +71,7 @@ public class SumoImporter implements Importer {
     private final UTMZone zone;
     private NetProjection projection;
     private Map<String, Node> shapeNodes;
-    private double lastGeneratedNodeId = (double) -1;
+    private double lastGeneratedNodeId = -1;
 
     /**
      * Captures the junction id from an internal lane id such as ":J1_0_0", where group 1 is "J1".
@@ -161,8 +161,7 @@ public class SumoImporter implements Importer {
 
             Node node = new Node(junction.id, this.projection.toGeoPoint(junction.x, junction.y));
             if (junction.type.equals("traffic_light")) {
-                TrafficLights trafficLights = new TrafficLights(node);
-                node = trafficLights;
+                node = new TrafficLights(node);
             }
             database.addNode(node);
         }
@@ -491,7 +490,7 @@ public class SumoImporter implements Importer {
         // Ids are the decimal text of a double counter that starts at -1, so the first is "0.0",
         // then "1.0" and so on. An id already held by a node in the database is passed over by
         // recursing to the next value.
-        String nextId = ((double) ++lastGeneratedNodeId) + "";
+        String nextId = ++lastGeneratedNodeId + "";
         if (database.getNode(nextId) != null) {
             nextId = nextNodeId();
         }

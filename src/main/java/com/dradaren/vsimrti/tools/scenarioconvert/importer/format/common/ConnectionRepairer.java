@@ -90,13 +90,13 @@ public class ConnectionRepairer {
      * @param route route to add connection edges to
      * @param from  node to start at
      * @param to    node to end at
-     * @param ctId  id of the way the connections belong to
+     * @param wayId id of the way the connections belong to
      * @return true if the edges up to the given to node could be added
      */
-    public boolean addConnectionEdges(Route route, Node from, Node to, String ctId) {
+    public boolean addConnectionEdges(Route route, Node from, Node to, String wayId) {
         // Follows only connections on the given way, so a route is filled in along the same road
         // it originally used.
-        Connection connection = from.getOutgoingConnectionForWay(ctId);
+        Connection connection = from.getOutgoingConnectionForWay(wayId);
         if (connection == null) {
             return false;
         }
@@ -109,7 +109,7 @@ public class ConnectionRepairer {
         }
 
         // recursion if not yet complete
-        return connection.getTo().equals(to) || addConnectionEdges(route, connection.getTo(), to, ctId);
+        return connection.getTo().equals(to) || addConnectionEdges(route, connection.getTo(), to, wayId);
     }
 
     /** write connection id map to file. */

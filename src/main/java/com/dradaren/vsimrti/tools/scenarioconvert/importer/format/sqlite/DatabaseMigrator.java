@@ -25,7 +25,7 @@ public class DatabaseMigrator extends FormatImporter {
     /**
      * {@link Logger}
      */
-    private static final Logger logger = LoggerFactory.getLogger(SQLiteDatabaseImporter.class);
+    private static final Logger logger = LoggerFactory.getLogger(DatabaseMigrator.class);
 
     /**
      * Loads the old file without buildings, then moves its contents into the target database

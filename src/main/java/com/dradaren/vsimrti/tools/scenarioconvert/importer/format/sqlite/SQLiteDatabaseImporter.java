@@ -349,26 +349,26 @@ public class SQLiteDatabaseImporter extends FormatImporter {
 
             String currentRouteId = null;
             boolean currentGenerated = false;
-            List<List<Object>> row = new ArrayList<>();
-            for (List<Object> field : routes) {
-                String id = access.getAsString(field.get(0));
+            List<List<Object>> routeRows = new ArrayList<>();
+            for (List<Object> row : routes) {
+                String id = access.getAsString(row.get(0));
                 // The generated flag is taken from the first row of each route.
-                boolean isGenerated = access.getAsBoolean(field.get(3));
+                boolean isGenerated = access.getAsBoolean(row.get(3));
                 // A change of id closes the previous group. The last group is flushed after the
                 // loop.
                 if (!id.equals(currentRouteId)) {
                     if (currentRouteId != null) {
-                        loadRoute(currentRouteId, currentGenerated, row);
+                        loadRoute(currentRouteId, currentGenerated, routeRows);
                     }
                     currentRouteId = id;
                     currentGenerated = isGenerated;
-                    row = new ArrayList<>();
+                    routeRows = new ArrayList<>();
                 }
-                row.add(field);
+                routeRows.add(row);
             }
 
             if (currentRouteId != null) {
-                loadRoute(currentRouteId, currentGenerated, row);
+                loadRoute(currentRouteId, currentGenerated, routeRows);
             }
         } catch (SQLException ex) {
             logger.warn("Error loading routes: {}. Skipping", ex.getMessage());
@@ -387,9 +387,9 @@ public class SQLiteDatabaseImporter extends FormatImporter {
         boolean printWarning = false;
         String fixingWayId = null;
         Node fixingNode = null;
-        for (List<Object> field : edges) {
-            String type = access.getAsString(field.get(1));
-            String elementId = access.getAsString(field.get(2));
+        for (List<Object> row : edges) {
+            String type = access.getAsString(row.get(1));
+            String elementId = access.getAsString(row.get(2));
 
             if (!type.equals("edge")) {
                 if (!printWarning) {
@@ -403,8 +403,8 @@ public class SQLiteDatabaseImporter extends FormatImporter {
                 String[] elementIdParts = elementId.split("_");
 
                 Connection conn = database.getConnection(repairer.connectionIdMap.get(elementIdParts[0]));
-                Node toNode = database.getNode(elementIdParts[1]);
-                if (toNode == null) {
+                Node node = database.getNode(elementIdParts[1]);
+                if (node == null) {
                     logger.error(
                             "node referenced in edge '{}' not found in database, ignoring route with id '{}'!",
                             elementId, id);
@@ -417,7 +417,7 @@ public class SQLiteDatabaseImporter extends FormatImporter {
                     if (repairer.connectionWays.containsKey(elementIdParts[0])) {
                         if (fixingWayId == null) {
                             fixingWayId = repairer.connectionWays.get(elementIdParts[0]);
-                            fixingNode = toNode;
+                            fixingNode = node;
                         }
                         logger.warn(
                                 "connection referenced in edge '{}' of route '{}' was dropped, due to faulty roundabout usage, going on for now",
@@ -432,7 +432,7 @@ public class SQLiteDatabaseImporter extends FormatImporter {
                 } else if (fixingWayId != null) {
                     // we still have the facts that we had to drop a connection, but we found a connection to fix it
                     // now -> let's add it.
-                    boolean wayAdded = repairer.addConnectionEdges(route, fixingNode, toNode, fixingWayId);
+                    boolean wayAdded = repairer.addConnectionEdges(route, fixingNode, node, fixingWayId);
                     if (wayAdded) {
                         logger.info("fixed faulty roundabout connections for route '{}'", id);
                         fixingNode = null;
@@ -444,16 +444,15 @@ public class SQLiteDatabaseImporter extends FormatImporter {
                 }
 
                 // The edge runs from this node to the next node of the connection.
-                int currNodeIndex = conn.getNodes().indexOf(toNode);
+                int currNodeIndex = conn.getNodes().indexOf(node);
                 if (currNodeIndex < 0 || currNodeIndex == conn.getNodes().size() - 1) {
                     logger.error("node referenced in edge '{}' starts no part of its connection, ignoring route with id '{}'!",
                             elementId, id);
                     return;
                 }
-                Node fromNode = conn.getNodes().get(currNodeIndex + 1);
+                Node nextNode = conn.getNodes().get(currNodeIndex + 1);
 
-                Edge edge = new Edge(conn, toNode, fromNode);
-                route.addEdge(edge);
+                route.addEdge(new Edge(conn, node, nextNode));
             }
         }
 
