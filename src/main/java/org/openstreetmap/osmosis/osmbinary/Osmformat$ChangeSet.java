@@ -27,7 +27,7 @@ implements Osmformat$ChangeSetOrBuilder {
     /**
      * -1 means not yet checked, 0 means false and 1 means true.
      */
-    private byte memoizedIsInitialized = (byte)(-1);
+    private byte memoizedIsInitialized = -1;
     /**
      * -1 means not yet computed. The value can be cached because no field changes after
      * construction.
@@ -61,16 +61,16 @@ implements Osmformat$ChangeSetOrBuilder {
         return defaultInstance;
     }
 
-    Osmformat$ChangeSet(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    Osmformat$ChangeSet(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
         boolean done = false;
-        ByteString.Output output = ByteString.newOutput();
-        CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(output);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             while (!done) {
                 // A tag is the field number shifted left three bits, or'd with the wire type;
                 // field 1 as a varint gives 1 << 3 | 0 = 8.
-                int tag = codedInputStream.readTag();
+                int tag = input.readTag();
                 switch (tag) {
                     // Zero means the input, or its current length limit, is used up.
                     case 0: {
@@ -79,12 +79,12 @@ implements Osmformat$ChangeSetOrBuilder {
                     }
                     case 8: {
                         this.bitField0_ |= 1;
-                        this.id_ = codedInputStream.readInt64();
+                        this.id_ = input.readInt64();
                         continue;
                     }
                     default: {
                         // False marks an end-group tag, which also ends this message.
-                        if (!this.parseUnknownField(codedInputStream, codedOutputStream, extensionRegistryLite, tag)) {
+                        if (!this.parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
                         }
                         continue;
@@ -92,21 +92,21 @@ implements Osmformat$ChangeSetOrBuilder {
                 }
             }
         }
-        catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-            throw invalidProtocolBufferException.setUnfinishedMessage(this);
+        catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         }
-        catch (IOException iOException) {
-            throw new InvalidProtocolBufferException(iOException.getMessage()).setUnfinishedMessage(this);
+        catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs even after a failure, so the unfinished message attached to the exception
             // still carries the unknown bytes read so far.
             try {
-                codedOutputStream.flush();
+                unknownFieldsCodedOutput.flush();
             }
-            catch (IOException iOException) {}
+            catch (IOException e) {}
             finally {
-                this.unknownFields = output.toByteString();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
             this.makeExtensionsImmutable();
         }
@@ -152,13 +152,13 @@ implements Osmformat$ChangeSetOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache before any bytes are written.
         this.getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            codedOutputStream.writeInt64(1, this.id_);
+            output.writeInt64(1, this.id_);
         }
-        codedOutputStream.writeRawBytes(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
@@ -174,7 +174,8 @@ implements Osmformat$ChangeSetOrBuilder {
             size += CodedOutputStream.computeInt64Size(1, this.id_);
         }
         // Unknown fields count toward the size because writeTo copies them back verbatim.
-        this.memoizedSerializedSize = size += this.unknownFields.size();
+        size += this.unknownFields.size();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -183,44 +184,44 @@ implements Osmformat$ChangeSetOrBuilder {
         return super.writeReplace();
     }
 
-    public static Osmformat$ChangeSet parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(byteString);
+    public static Osmformat$ChangeSet parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(data);
     }
 
-    public static Osmformat$ChangeSet parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(byteString, extensionRegistryLite);
+    public static Osmformat$ChangeSet parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static Osmformat$ChangeSet parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(bytes);
+    public static Osmformat$ChangeSet parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(data);
     }
 
-    public static Osmformat$ChangeSet parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(bytes, extensionRegistryLite);
+    public static Osmformat$ChangeSet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static Osmformat$ChangeSet parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(inputStream);
+    public static Osmformat$ChangeSet parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(input);
     }
 
-    public static Osmformat$ChangeSet parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(inputStream, extensionRegistryLite);
+    public static Osmformat$ChangeSet parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static Osmformat$ChangeSet parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseDelimitedFrom(inputStream);
+    public static Osmformat$ChangeSet parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseDelimitedFrom(input);
     }
 
-    public static Osmformat$ChangeSet parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
+    public static Osmformat$ChangeSet parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static Osmformat$ChangeSet parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(codedInputStream);
+    public static Osmformat$ChangeSet parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(input);
     }
 
-    public static Osmformat$ChangeSet parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Osmformat$ChangeSet) PARSER.parseFrom(codedInputStream, extensionRegistryLite);
+    public static Osmformat$ChangeSet parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Osmformat$ChangeSet) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static Osmformat$ChangeSet$Builder newBuilder() {

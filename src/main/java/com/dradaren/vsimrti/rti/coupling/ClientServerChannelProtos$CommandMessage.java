@@ -225,15 +225,15 @@ public final class ClientServerChannelProtos$CommandMessage extends GeneratedMes
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
-    int size_ = 0;
+    size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // One tag byte plus the varint of the number. For example, number 1 gives 2 bytes.
-      size_ += CodedOutputStream
+      size += CodedOutputStream
         .computeEnumSize(1, commandType_.getNumber());
     }
-    size_ += getUnknownFields().getSerializedSize();
-    memoizedSerializedSize = size_;
-    return size_;
+    size += getUnknownFields().getSerializedSize();
+    memoizedSerializedSize = size;
+    return size;
   }
 
   

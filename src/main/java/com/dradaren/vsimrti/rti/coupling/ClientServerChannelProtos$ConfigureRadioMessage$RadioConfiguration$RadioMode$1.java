@@ -6,7 +6,7 @@ final class ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$R
     /**
      * Maps wire numbers to constants; unknown numbers give null.
      */
-    public ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode findValueByNumber(final int n) {
-        return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode.valueOf(n);
+    public ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode findValueByNumber(final int number) {
+        return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode.valueOf(number);
     }
 }

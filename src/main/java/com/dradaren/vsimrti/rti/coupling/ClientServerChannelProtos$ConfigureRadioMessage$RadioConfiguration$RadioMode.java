@@ -37,8 +37,8 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$R
      * Returns null for any number other than 1 or 2, including 0, and callers read null as
      * unknown.
      */
-    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final int n) {
-        switch (n) {
+    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final int value) {
+        switch (value) {
             default: {
                 return null;
             }
@@ -71,13 +71,13 @@ public enum ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$R
         return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final Descriptors.EnumValueDescriptor descriptors$EnumValueDescriptor) {
+    public static ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode valueOf(final Descriptors.EnumValueDescriptor desc) {
         // Indexing VALUES with a descriptor from another enum type would return an unrelated
         // constant.
-        if (descriptors$EnumValueDescriptor.getType() != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
-        return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode.VALUES[descriptors$EnumValueDescriptor.getIndex()];
+        return ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode.VALUES[desc.getIndex()];
     }
 
     private ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$RadioMode(final int index, final int value) {

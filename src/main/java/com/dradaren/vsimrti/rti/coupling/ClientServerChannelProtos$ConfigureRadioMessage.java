@@ -48,7 +48,7 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * Used only for the shared default instance; the static initializer calls initFields() right
      * after.
      */
-    private ClientServerChannelProtos$ConfigureRadioMessage(final boolean b) {
+    private ClientServerChannelProtos$ConfigureRadioMessage(final boolean noInit) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
@@ -73,103 +73,101 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * with the wire type. So 8, 16, 24 and 32 are varint fields 1 to 4, and 42 and 50 are
      * length-delimited fields 5 and 6.
      */
-    ClientServerChannelProtos$ConfigureRadioMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    ClientServerChannelProtos$ConfigureRadioMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        int n = 0;
+        int mutable_bitField0_ = 0;
         final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
-            int n2 = 0;
-        Label_0268:
-            while (n2 == 0) {
-                final int tag = codedInputStream.readTag();
+            boolean done = false;
+            while (!done) {
+                final int tag = input.readTag();
                 switch (tag) {
                     default: {
                         // parseUnknownField returns false on an end-group tag, which ends this
                         // message like tag 0 does.
-                        if (!this.parseUnknownField(codedInputStream, unknownFields, extensionRegistryLite, tag)) {
-                            n2 = 1;
-                            continue Label_0268;
+                        if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
                         }
-                        continue Label_0268;
+                        break;
                     }
                     // Tag 0 means the input is used up.
                     case 0: {
-                        n2 = 1;
-                        continue Label_0268;
+                        done = true;
+                        break;
                     }
                     case 8: {
                         this.bitField0_ |= 0x1;
-                        this.time_ = codedInputStream.readInt64();
-                        continue Label_0268;
+                        this.time_ = input.readInt64();
+                        break;
                     }
                     case 16: {
                         this.bitField0_ |= 0x2;
-                        this.messageId_ = codedInputStream.readUInt32();
-                        continue Label_0268;
+                        this.messageId_ = input.readUInt32();
+                        break;
                     }
                     case 24: {
                         this.bitField0_ |= 0x4;
-                        this.externalId_ = codedInputStream.readUInt32();
-                        continue Label_0268;
+                        this.externalId_ = input.readUInt32();
+                        break;
                     }
                     case 32: {
                         // A number with no RadioNumber constant is kept as an unknown varint under
                         // field 4. Bit 0x8 stays clear and radioNumber_ stays NO_RADIO, so
                         // hasRadioNumber() is false and isInitialized() fails. On writeTo the raw
                         // number is written back after field 6, with the other unknown fields.
-                        final int enum1 = codedInputStream.readEnum();
-                        final ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber value = ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber.valueOf(enum1);
+                        final int rawValue = input.readEnum();
+                        final ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber value = ClientServerChannelProtos$ConfigureRadioMessage$RadioNumber.valueOf(rawValue);
                         if (value == null) {
-                            unknownFields.mergeVarintField(4, enum1);
-                            continue Label_0268;
+                            unknownFields.mergeVarintField(4, rawValue);
+                            break;
                         }
                         this.bitField0_ |= 0x8;
                         this.radioNumber_ = value;
-                        continue Label_0268;
+                        break;
                     }
                     case 42: {
                         // When field 5 occurs more than once, the later value is merged into the
                         // earlier one rather than replacing it. Scalar fields 1 to 4 simply keep
                         // the last value read.
-                        ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder builder = null;
+                        ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder subBuilder = null;
                         if ((this.bitField0_ & 0x10) == 0x10) {
-                            builder = this.primaryRadioConfiguration_.toBuilder();
+                            subBuilder = this.primaryRadioConfiguration_.toBuilder();
                         }
-                        this.primaryRadioConfiguration_ = (ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration) codedInputStream.readMessage(ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.PARSER, extensionRegistryLite);
-                        if (builder != null) {
-                            builder.mergeFrom(this.primaryRadioConfiguration_);
+                        this.primaryRadioConfiguration_ = input.readMessage(ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(this.primaryRadioConfiguration_);
                             // buildPartial skips the required-field check, which is left to
                             // isInitialized() on the outer message.
-                            this.primaryRadioConfiguration_ = builder.buildPartial();
+                            this.primaryRadioConfiguration_ = subBuilder.buildPartial();
                         }
                         this.bitField0_ |= 0x10;
-                        continue Label_0268;
+                        break;
                     }
                     case 50: {
-                        ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder builder2 = null;
+                        ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration$Builder subBuilder = null;
                         if ((this.bitField0_ & 0x20) == 0x20) {
-                            builder2 = this.secondaryRadioConfiguration_.toBuilder();
+                            subBuilder = this.secondaryRadioConfiguration_.toBuilder();
                         }
-                        this.secondaryRadioConfiguration_ = (ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration) codedInputStream.readMessage(ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.PARSER, extensionRegistryLite);
-                        if (builder2 != null) {
-                            builder2.mergeFrom(this.secondaryRadioConfiguration_);
-                            this.secondaryRadioConfiguration_ = builder2.buildPartial();
+                        this.secondaryRadioConfiguration_ = input.readMessage(ClientServerChannelProtos$ConfigureRadioMessage$RadioConfiguration.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(this.secondaryRadioConfiguration_);
+                            this.secondaryRadioConfiguration_ = subBuilder.buildPartial();
                         }
                         this.bitField0_ |= 0x20;
-                        continue Label_0268;
+                        break;
                     }
                 }
             }
         }
-        catch (InvalidProtocolBufferException ex) {
-            throw ex.setUnfinishedMessage(this);
+        catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         }
-        catch (IOException ex2) {
+        catch (IOException e) {
             // Any other I/O failure is reported as a protocol error that carries the partly parsed
             // message.
-            throw new InvalidProtocolBufferException(ex2.getMessage()).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs even when parsing throws, so the unfinished message passed along with the
@@ -292,11 +290,11 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      */
     @Override
     public final boolean isInitialized() {
-        final byte memoizedIsInitialized = this.memoizedIsInitialized;
-        if (memoizedIsInitialized == 1) {
+        final byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (memoizedIsInitialized == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         if (!this.hasTime()) {
@@ -332,31 +330,31 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
     }
     
     @Override
-    public void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Sizes are computed and cached first, so nested messages already know the length prefix
         // that writeMessage puts in front of them.
         this.getSerializedSize();
         // Fields go out in ascending field number and only when their presence bit is set. Unknown
         // fields always come last.
         if ((this.bitField0_ & 0x1) == 0x1) {
-            codedOutputStream.writeInt64(1, this.time_);
+            output.writeInt64(1, this.time_);
         }
         if ((this.bitField0_ & 0x2) == 0x2) {
-            codedOutputStream.writeUInt32(2, this.messageId_);
+            output.writeUInt32(2, this.messageId_);
         }
         if ((this.bitField0_ & 0x4) == 0x4) {
-            codedOutputStream.writeUInt32(3, this.externalId_);
+            output.writeUInt32(3, this.externalId_);
         }
         if ((this.bitField0_ & 0x8) == 0x8) {
-            codedOutputStream.writeEnum(4, this.radioNumber_.getNumber());
+            output.writeEnum(4, this.radioNumber_.getNumber());
         }
         if ((this.bitField0_ & 0x10) == 0x10) {
-            codedOutputStream.writeMessage(5, this.primaryRadioConfiguration_);
+            output.writeMessage(5, this.primaryRadioConfiguration_);
         }
         if ((this.bitField0_ & 0x20) == 0x20) {
-            codedOutputStream.writeMessage(6, this.secondaryRadioConfiguration_);
+            output.writeMessage(6, this.secondaryRadioConfiguration_);
         }
-        this.getUnknownFields().writeTo(codedOutputStream);
+        this.getUnknownFields().writeTo(output);
     }
     
     /**
@@ -366,34 +364,35 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      */
     @Override
     public int getSerializedSize() {
-        final int memoizedSerializedSize = this.memoizedSerializedSize;
-        if (memoizedSerializedSize != -1) {
-            return memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        int n = 0;
+        size = 0;
         if ((this.bitField0_ & 0x1) == 0x1) {
-            n += CodedOutputStream.computeInt64Size(1, this.time_);
+            size += CodedOutputStream.computeInt64Size(1, this.time_);
         }
         if ((this.bitField0_ & 0x2) == 0x2) {
             // messageId_ is unsigned on the wire but held in a Java int. Values above 2^31-1 read
             // back as negative from getMessageId() yet still encode as a 5-byte unsigned varint
             // here.
-            n += CodedOutputStream.computeUInt32Size(2, this.messageId_);
+            size += CodedOutputStream.computeUInt32Size(2, this.messageId_);
         }
         if ((this.bitField0_ & 0x4) == 0x4) {
-            n += CodedOutputStream.computeUInt32Size(3, this.externalId_);
+            size += CodedOutputStream.computeUInt32Size(3, this.externalId_);
         }
         if ((this.bitField0_ & 0x8) == 0x8) {
-            n += CodedOutputStream.computeEnumSize(4, this.radioNumber_.getNumber());
+            size += CodedOutputStream.computeEnumSize(4, this.radioNumber_.getNumber());
         }
         if ((this.bitField0_ & 0x10) == 0x10) {
-            n += CodedOutputStream.computeMessageSize(5, this.primaryRadioConfiguration_);
+            size += CodedOutputStream.computeMessageSize(5, this.primaryRadioConfiguration_);
         }
         if ((this.bitField0_ & 0x20) == 0x20) {
-            n += CodedOutputStream.computeMessageSize(6, this.secondaryRadioConfiguration_);
+            size += CodedOutputStream.computeMessageSize(6, this.secondaryRadioConfiguration_);
         }
-        final int serializedSize = n + this.getUnknownFields().getSerializedSize();
-        return this.memoizedSerializedSize = serializedSize;
+        size += this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
     }
     
     /**
@@ -409,48 +408,48 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * All parseFrom overloads go through PARSER, which rejects input missing a required field with
      * InvalidProtocolBufferException.
      */
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(byteString);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final ByteString data) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(data);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(byteString, extensionRegistryLite);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(data, extensionRegistry);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final byte[] array) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(array);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final byte[] data) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(data);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(array, extensionRegistryLite);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(data, extensionRegistry);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(inputStream);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(input);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(inputStream, extensionRegistryLite);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(input, extensionRegistry);
     }
     
     /**
      * Reads a varint length prefix before the message, so several messages can share one stream.
      * At end of stream protobuf returns null instead of throwing.
      */
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseDelimitedFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseDelimitedFrom(inputStream);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseDelimitedFrom(input);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(codedInputStream);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(input);
     }
     
-    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(codedInputStream, extensionRegistryLite);
+    public static ClientServerChannelProtos$ConfigureRadioMessage parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ClientServerChannelProtos$ConfigureRadioMessage)ClientServerChannelProtos$ConfigureRadioMessage.PARSER.parseFrom(input, extensionRegistry);
     }
     
     public static ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilder() {
@@ -466,8 +465,8 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
      * Starts from an empty builder and merges the given message into it, so the builder begins
      * with all of that message's set fields.
      */
-    public static ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilder(final ClientServerChannelProtos$ConfigureRadioMessage clientServerChannelProtos$ConfigureRadioMessage) {
-        return newBuilder().mergeFrom(clientServerChannelProtos$ConfigureRadioMessage);
+    public static ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilder(final ClientServerChannelProtos$ConfigureRadioMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
     
     @Override
@@ -476,14 +475,15 @@ public final class ClientServerChannelProtos$ConfigureRadioMessage extends Gener
     }
     
     @Override
-    protected ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilderForType(final GeneratedMessage.BuilderParent generatedMessage$BuilderParent) {
-        return new ClientServerChannelProtos$ConfigureRadioMessage$Builder(generatedMessage$BuilderParent);
+    protected ClientServerChannelProtos$ConfigureRadioMessage$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
+        return new ClientServerChannelProtos$ConfigureRadioMessage$Builder(parent);
     }
     
     static {
         // PARSER is assigned before the default instance is built, so it is ready before any parse
         // can run.
         ClientServerChannelProtos$ConfigureRadioMessage.PARSER = new ClientServerChannelProtos$ConfigureRadioMessage$1();
-        (defaultInstance = new ClientServerChannelProtos$ConfigureRadioMessage(true)).initFields();
+        defaultInstance = new ClientServerChannelProtos$ConfigureRadioMessage(true);
+        defaultInstance.initFields();
     }
 }

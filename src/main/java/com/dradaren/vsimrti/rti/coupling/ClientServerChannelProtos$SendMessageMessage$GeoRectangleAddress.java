@@ -49,7 +49,7 @@ public final class ClientServerChannelProtos$SendMessageMessage$GeoRectangleAddr
 
     /**
      * Fields start at their defaults with their presence bits clear; a field read twice keeps the
-     * last value. Unknown fields, and enum numbers without a constant, go to unknownFields.
+     * last value. Unknown fields go to unknownFields.
      */
     private ClientServerChannelProtos$SendMessageMessage$GeoRectangleAddress(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();

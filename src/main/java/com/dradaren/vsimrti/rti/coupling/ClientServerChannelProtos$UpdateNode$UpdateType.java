@@ -86,7 +86,7 @@ public enum ClientServerChannelProtos$UpdateNode$UpdateType implements ProtocolM
 
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Relies on the constant order matching the descriptor's value order.
-        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
+        return getDescriptor().getValues().get(index);
     }
 
     public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -95,7 +95,7 @@ public enum ClientServerChannelProtos$UpdateNode$UpdateType implements ProtocolM
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
         // UpdateType is the first enum declared in UpdateNode, hence position 0.
-        return (Descriptors.EnumDescriptor) ClientServerChannelProtos$UpdateNode.getDescriptor().getEnumTypes().get(0);
+        return ClientServerChannelProtos$UpdateNode.getDescriptor().getEnumTypes().get(0);
     }
 
     /**
